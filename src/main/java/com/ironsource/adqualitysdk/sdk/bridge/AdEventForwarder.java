@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * 수신한 광고 이벤트를 ReportSender 작업으로 넘긴다
+ */
+class AdEventForwarder implements EventListener {
+    final AdEventSource outer;
+
+    AdEventForwarder(AdEventSource adEventSource) {
+        this.outer = adEventSource;
+    }
+
+    @Override
+    public void onEvent(String str) {
+        ThreadPoster.runOffMainThread(new ReportSender(this, str));
+    }
+}

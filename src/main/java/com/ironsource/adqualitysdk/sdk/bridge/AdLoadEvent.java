@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class AdLoadEvent extends Task {
+
+    private AdStateManager manager;
+    private String name;
+    private AdData2 data;
+    private boolean reload;
+
+    AdLoadEvent(AdStateManager manager, String name, AdData2 data, boolean reload) {
+        this.manager = manager;
+        this.name = name;
+        this.data = data;
+        this.reload = reload;
+    }
+
+    @Override
+    public final void run() {
+
+        final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
+        if (instance != null) {
+            instance.loadAd(this.data, this.reload);
+        }
+    }
+}

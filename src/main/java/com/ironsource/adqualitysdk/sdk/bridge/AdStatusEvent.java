@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class AdStatusEvent extends Task {
+
+    private AdStateManager manager;
+    private String name;
+    private AdInstance.AdStateType state;
+
+    AdStatusEvent(AdStateManager manager, String name, AdInstance.AdStateType state) {
+        this.manager = manager;
+        this.name = name;
+        this.state = state;
+    }
+
+    @Override
+    public final void run() {
+
+        final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
+        if (instance != null) {
+            instance.setState(this.state);
+        }
+    }
+}

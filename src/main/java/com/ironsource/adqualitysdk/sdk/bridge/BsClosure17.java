@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+final class BsClosure17 implements FunctionBridge.Handler2 {
+
+    private FairBidBridge bridge;
+
+    BsClosure17(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object handle(List<Object> args, EventCallback callback) {
+        return FairBidBridge.access$4000((ImpressionData) args.get(0));
+    }
+}

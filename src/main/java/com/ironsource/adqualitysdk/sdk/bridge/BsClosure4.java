@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class BsClosure4 implements FunctionBridge.Handler2 {
+
+    private FairBidBridge bridge;
+
+    BsClosure4(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object handle(List<Object> args, EventCallback callback) {
+        return FairBidBridge.access$3900();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+import com.five_corp.ad.FiveAdViewEventListener;
+
+import java.util.List;
+
+final class BtClosure implements AdFormatType.Handler2 {
+    private FiveAdBridge bridge;
+
+    BtClosure(FiveAdBridge bridge1) {
+        this.bridge = bridge1;
+    }
+
+    @Override
+    public final Object handle(List<Object> params, EventCallback callback) {
+        FiveAdBridge.access$3800((FiveAdInterface) params.get(0), (FiveAdViewEventListener) params.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+import com.five_corp.ad.FiveAdLoadListener;
+
+import java.util.List;
+
+final class BtClosure2 implements AdFormatType.Handler2 {
+    private FiveAdBridge bridge;
+
+    BtClosure2(FiveAdBridge bridge1) {
+        this.bridge = bridge1;
+    }
+
+    @Override
+    public final Object handle(List<Object> params, EventCallback callback) {
+        FiveAdBridge.access$4000((FiveAdInterface) params.get(0), (FiveAdLoadListener) params.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.List;
+
+final class BtClosure4 implements AdFormatType.Handler2 {
+    private FiveAdBridge bridge;
+
+    BtClosure4(FiveAdBridge bridge1) {
+        this.bridge = bridge1;
+    }
+
+    @Override
+    public final Object handle(List<Object> params, EventCallback callback) {
+        return FiveAdBridge.access$4100((FiveAdInterface) params.get(0));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.verizon.ads.interstitialplacement.InterstitialAd;
+
+import java.util.List;
+
+final class CpClosure6 implements FunctionBridge.Handler2 {
+    private VerizonClassLookup owner;
+
+    CpClosure6(VerizonClassLookup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object handle(List<Object> args, EventCallback callback) {
+        return VerizonClassLookup.access$3800((InterstitialAd) args.get(0));
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class CtA2Closure2 extends Task {
+    private Context2.HandleACommand owner;
+    private Callback2 callback;
+    private JSONObject json;
+    private Object first;
+    private Object second;
+
+
+    CtA2Closure2(Context2.HandleACommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
+        this.owner = owner;
+        this.callback = callback;
+        this.json = json;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.handleA(this.json, this.first, this.second);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class CtGClosure2 extends Task {
+    private Context2.HandleCCommand owner;
+    private Callback2 callback;
+    private JSONObject json;
+    private Object first;
+    private Object second;
+
+
+    CtGClosure2(Context2.HandleCCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
+        this.owner = owner;
+        this.callback = callback;
+        this.json = json;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.handleC(this.json, this.first, this.second);
+    }
+}

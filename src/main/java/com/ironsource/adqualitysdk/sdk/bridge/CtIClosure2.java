@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class CtIClosure2 extends Task {
+    private Context2.HandleHCommand owner;
+    private Callback2 callback;
+    private JSONObject json;
+    private Object first;
+    private Object second;
+    private Object third;
+
+
+    CtIClosure2(Context2.HandleHCommand owner, Callback2 callback, JSONObject json, Object first, Object second, Object third) {
+        this.owner = owner;
+        this.callback = callback;
+        this.json = json;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.handleH(this.json, this.first, this.second, this.third);
+    }
+}

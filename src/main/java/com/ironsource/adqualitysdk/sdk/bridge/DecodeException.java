@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DecodeException extends Exception {
+    public DecodeException() {
+    }
+
+    public DecodeException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,43 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+final class DhClosure9 extends BroadcastReceiver {
+    final Context2 val$context;
+    final List val$params;
+    final ConfigRule val$receiveTask;
+    private boolean val$runOnBackgroundThread;
+    final Request val$task;
+    private WebViewBridge this$0;
+
+    DhClosure9(WebViewBridge bridge, boolean z, ConfigRule configRule, Request task, Context2 context2, List list) {
+        this.this$0 = bridge;
+        this.val$runOnBackgroundThread = z;
+        this.val$receiveTask = configRule;
+        this.val$task = task;
+        this.val$context = context2;
+        this.val$params = list;
+    }
+
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        if (this.val$runOnBackgroundThread) {
+            dispatchReceive(this.val$receiveTask, this.val$task, this.val$context, this.val$params, context, intent);
+        } else {
+            ThreadPoster.runOffMainThread(new Task() {
+                @Override
+                public final void run() {
+                    dispatchReceive(val$receiveTask, val$task, val$context, val$params, context, intent);
+                }
+            });
+        }
+    }
+
+    private void dispatchReceive(ConfigRule configRule, Request request, Context2 context2, List<Object> list, Context context, Intent intent) {
+        configRule.execute(request, context2, WebViewBridge.access$3400(list, new Object[]{this, context, intent}));
+    }
+}

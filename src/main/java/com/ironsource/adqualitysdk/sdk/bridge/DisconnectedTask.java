@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class DisconnectedTask extends Task {
+    private ReceiverTask owner;
+
+    DisconnectedTask(ReceiverTask receiverTask) {
+        this.owner = receiverTask;
+    }
+
+    @Override
+    public final void run() {
+        ConnectivityReceiver.access$3400(this.owner.outer, false);
+        this.owner.outer.visitListeners();
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.webkit.WebChromeClient;
+
+final class KpClosure9 implements ValueFilter {
+
+    @Override
+    public final boolean accept(Invocation invocation) {
+        return WebChromeClient.class.equals(invocation.getField().getType());
+    }
+}

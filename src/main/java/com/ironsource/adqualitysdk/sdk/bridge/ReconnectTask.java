@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ReconnectTask extends Task {
+    private ReceiverTask owner;
+
+    ReconnectTask(ReceiverTask receiverTask) {
+        this.owner = receiverTask;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.outer.visitListeners();
+        ConnectivityReceiver.access$3400(this.owner.outer, false);
+    }
+}

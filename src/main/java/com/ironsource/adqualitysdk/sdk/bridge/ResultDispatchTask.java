@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ResultDispatchTask extends AsyncTask2 {
+    private ResponseDispatcher outer;
+    private ResponseListener listener;
+    private HttpResponse response;
+
+    ResultDispatchTask(ResponseDispatcher responseDispatcher, ResponseListener responseListener, HttpResponse httpResponse) {
+        this.outer = responseDispatcher;
+        this.listener = responseListener;
+        this.response = httpResponse;
+    }
+
+    @Override
+    public final void execute() throws Exception {
+        this.listener.onResponse(this.response);
+    }
+}

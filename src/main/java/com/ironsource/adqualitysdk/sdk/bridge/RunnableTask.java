@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class RunnableTask extends AsyncTask2 {
+    private PostTaskHolder outer;
+
+    RunnableTask(PostTaskHolder postTaskHolder) {
+        this.outer = postTaskHolder;
+    }
+
+    @Override
+    public final void execute() {
+        this.outer.runnable.run();
+    }
+}

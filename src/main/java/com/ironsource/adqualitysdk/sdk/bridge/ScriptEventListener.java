@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ScriptEventListener implements EventCallback {
+
+    final Context2 context;
+
+    ScriptEventListener(Context2 c) {
+        this.context = c;
+    }
+
+    @Override
+    public final void onEvent(String name, List<Object> args) {
+        // Dispatch right away, then schedule two follow-up tasks.
+        Context2.access$3700(this.context, name, true, false, args);
+        Context2.access$3800(this.context, new ScriptEventTask(this, name, false, args), false);
+        Context2.access$3800(this.context, new ScriptEventTask(this, name, true, args), true);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public abstract class ScriptTaskBase extends Task {
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class SuccessDispatchTask extends AsyncTask2 {
+    private ResponseCallback owner;
+    private HttpResponse response;
+
+    SuccessDispatchTask(ResponseCallback responseCallback, HttpResponse httpResponse) {
+        this.owner = responseCallback;
+        this.response = httpResponse;
+    }
+
+    @Override
+    public final void execute() {
+        this.owner.owner.listener.onResponse(this.response);
+    }
+}

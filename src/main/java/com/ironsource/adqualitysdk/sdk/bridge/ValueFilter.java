@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public interface ValueFilter {
+    public boolean accept(Invocation invocation);
+}

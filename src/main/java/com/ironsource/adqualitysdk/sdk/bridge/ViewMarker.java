@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Marker interface.
+ */
+public interface ViewMarker {
+}
