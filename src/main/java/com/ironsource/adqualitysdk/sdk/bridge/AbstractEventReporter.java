@@ -215,25 +215,25 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
                 Object[] objArr2 = new Object[2];
                 objArr2[1] = noiseSeed;
                 objArr2[0] = (int) c;
-                Object method = DynamicLoader.methodCache.get(1402987162);
+                Object method = ReflectionCache.methodCache.get(1402987162);
                 if (method == null) {
-                    method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
+                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
                             (char) TextUtils.getTrimmedLength(""), 41 - KeyEvent.getDeadChar(0, 0)))
                             .getMethod("", int.class, int.class);
-                    DynamicLoader.methodCache.put(1402987162, method);
+                    ReflectionCache.methodCache.put(1402987162, method);
                 }
                 cArr2[index] = (Character) ((Method) method).invoke(null, objArr2);
                 Object[] objArr3 = new Object[2];
                 objArr3[1] = arrayHelper2;
                 objArr3[0] = arrayHelper2;
-                Object advance = DynamicLoader.methodCache.get(-67213287);
+                Object advance = ReflectionCache.methodCache.get(-67213287);
                 if (advance == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    advance = ((Class) DynamicLoader.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                    advance = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                             (char) (ImageFormat.getBitsPerPixel(0) + 1),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 41))
                             .getMethod("", Object.class, Object.class);
-                    DynamicLoader.methodCache.put(-67213287, advance);
+                    ReflectionCache.methodCache.put(-67213287, advance);
                 }
                 ((Method) advance).invoke(null, objArr3);
                 int i6 = charDataCounter + 9;
@@ -256,16 +256,16 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
                     Object[] objArr3 = new Object[2];
                     objArr3[1] = arrayHelper2;
                     objArr3[0] = arrayHelper2;
-                    Object advance = DynamicLoader.methodCache.get(-67213287);
+                    Object advance = ReflectionCache.methodCache.get(-67213287);
                     if (advance == null) {
                         int i8 = -1 - ImageFormat.getBitsPerPixel(0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        advance = ((Class) DynamicLoader.loadClass(i8,
+                        advance = ((Class) ReflectionCache.loadClass(i8,
                                 (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                 42 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(-67213287, advance);
+                        ReflectionCache.methodCache.put(-67213287, advance);
                     }
                     ((Method) advance).invoke(null, objArr3);
                 }
@@ -410,10 +410,10 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
                 if (str != null) {
-                    source = str.getBytes("");
+                    source = str.getBytes("ISO-8859-1");
                 }
             } else if (str != null) {
-                source = str.getBytes("");
+                source = str.getBytes("ISO-8859-1");
             }
             byte[] bArr = (byte[]) source;
             ArrayHelper var = new ArrayHelper();
@@ -432,11 +432,11 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
                     charDataCounter = i8 % 128;
                     char c = cArr[i7];
                     Object[] args = {(int) c};
-                    Object method = DynamicLoader.methodCache.get(-881337764);
+                    Object method = ReflectionCache.methodCache.get(-881337764);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(View.getDefaultSize(0, 0), (char) View.getDefaultSize(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0), (char) View.getDefaultSize(0, 0),
                                 40 - ExpandableListView.getPackedPositionChild(0L))).getMethod("", int.class);
-                        DynamicLoader.methodCache.put(-881337764, method);
+                        ReflectionCache.methodCache.put(-881337764, method);
                     }
                     cArr1[i7] = (Character) ((Method) method).invoke(null, args);
                 }
@@ -455,13 +455,13 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
                         Object[] args = new Object[2];
                         args[1] = (int) c2;
                         args[0] = (int) c1;
-                        Object method = DynamicLoader.methodCache.get(1862837516);
+                        Object method = ReflectionCache.methodCache.get(1862837516);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(View.combineMeasuredStates(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                     (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                     40 - (byte) KeyEvent.getModifierMetaStateMask()))
                                     .getMethod("", int.class, int.class);
-                            DynamicLoader.methodCache.put(1862837516, method);
+                            ReflectionCache.methodCache.put(1862837516, method);
                         }
                         cArr32[index] = (Character) ((Method) method).invoke(null, args);
                     } else {
@@ -470,15 +470,15 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
                         Object[] args = new Object[2];
                         args[1] = (int) c2;
                         args[0] = (int) c1;
-                        Object method = DynamicLoader.methodCache.get(230381263);
+                        Object method = ReflectionCache.methodCache.get(230381263);
                         if (method == null) {
                             int i6 = ViewConfiguration.getKeyRepeatDelay() >> 16;
                             char c3 = (char) Color.alpha(0);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) DynamicLoader.loadClass(i6, c3,
+                            method = ((Class) ReflectionCache.loadClass(i6, c3,
                                     41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class, int.class);
-                            DynamicLoader.methodCache.put(230381263, method);
+                            ReflectionCache.methodCache.put(230381263, method);
                         }
                         cArr32[index] = (Character) ((Method) method).invoke(null, args);
                         int i6 = charDataCounter + 59;
@@ -488,15 +488,15 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
                     Object[] args = new Object[2];
                     args[1] = var;
                     args[0] = var;
-                    Object advance = DynamicLoader.methodCache.get(-249786610);
+                    Object advance = ReflectionCache.methodCache.get(-249786610);
                     if (advance == null) {
                         int i5 = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                         char c1 = (char) ExpandableListView.getPackedPositionGroup(0L);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        advance = ((Class) DynamicLoader.loadClass(i5, c1,
+                        advance = ((Class) ReflectionCache.loadClass(i5, c1,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(-249786610, advance);
+                        ReflectionCache.methodCache.put(-249786610, advance);
                     }
                     ((Method) advance).invoke(null, args);
                     int i5 = charMode + 59;
@@ -555,13 +555,13 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
     @Override
     public final void onFinishDetailed(JSONObject jSONObject, K k, Object obj, T t) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatchStatic(new Object[]{this, jSONObject, k, obj, t}, -1796289996, 1796289997,
-                ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
     public final void setDelegate(Callback2<K, T> callback2) {
         try {
             dispatchStatic(new Object[]{this, callback2}, -2006119491, 2006119491,
-                    ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

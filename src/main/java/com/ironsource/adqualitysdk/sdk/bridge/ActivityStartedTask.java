@@ -50,12 +50,12 @@ final class ActivityStartedTask extends Task {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                         (char) (MotionEvent.axisFromString("") + 1),
                                         40 - MotionEvent.axisFromString(""))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -76,12 +76,12 @@ final class ActivityStartedTask extends Task {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ReflectionCache.cache.get(1040775439);
+                    Object method = ReflectionCache.methodCache.get(1040775439);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                 (char) (-1 - MotionEvent.axisFromString("")), TextUtils.indexOf("", "", 0, 0) + 41))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionCache.cache.put(1040775439, method);
+                        ReflectionCache.methodCache.put(1040775439, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -93,12 +93,12 @@ final class ActivityStartedTask extends Task {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(1802873829);
+                    Object method = ReflectionCache.methodCache.get(1802873829);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                 40 - TextUtils.indexOf("", '0', 0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(1802873829, method);
+                        ReflectionCache.methodCache.put(1802873829, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

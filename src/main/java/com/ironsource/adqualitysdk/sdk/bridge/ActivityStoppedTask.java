@@ -58,13 +58,13 @@ final class ActivityStoppedTask extends Task {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -82,12 +82,12 @@ final class ActivityStoppedTask extends Task {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ReflectionCache.cache.get(1040775439);
+                    Object method = ReflectionCache.methodCache.get(1040775439);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                 (char) TextUtils.getTrimmedLength(""), 40 - TextUtils.indexOf("", '0')))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionCache.cache.put(1040775439, method);
+                        ReflectionCache.methodCache.put(1040775439, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -99,7 +99,7 @@ final class ActivityStoppedTask extends Task {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(1802873829);
+                    Object method = ReflectionCache.methodCache.get(1802873829);
                     if (method == null) {
                         int argb = Color.argb(0, 0, 0, 0);
                         float minVolume = AudioTrack.getMinVolume();
@@ -107,7 +107,7 @@ final class ActivityStoppedTask extends Task {
                         method = ((Class) ReflectionCache.loadClass(argb, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(1802873829, method);
+                        ReflectionCache.methodCache.put(1802873829, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -150,12 +150,12 @@ public final class AdColonyNetworkAdapter implements StringProvider {
                         char decodedChar;
                         try {
                             Object[] args = {(int) tableChar};
-                            Object method = ReflectCache.cache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
-                                method = ((Class) ReflectCache.resolveClass(MotionEvent.axisFromString("") + 1,
+                                method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                         (char) TextUtils.indexOf("", ""),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 42)).getMethod("", int.class);
-                                ReflectCache.cache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -170,14 +170,14 @@ public final class AdColonyNetworkAdapter implements StringProvider {
                 char gridSize;
                 try {
                     Object[] args = {(int) sizeChar};
-                    Object method = ReflectCache.cache.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         int size = View.MeasureSpec.getSize(0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                        method = ((Class) ReflectCache.resolveClass(size,
+                        method = ((Class) ReflectionCache.loadClass(size,
                                 (char) (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)),
                                 41 - Gravity.getAbsoluteGravity(0, 0))).getMethod("", int.class);
-                        ReflectCache.cache.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     gridSize = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -234,17 +234,17 @@ public final class AdColonyNetworkAdapter implements StringProvider {
                                 args[2] = (int) gridSize;
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = ReflectCache.cache.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     int trimmedLength = TextUtils.getTrimmedLength("");
                                     long elapsed = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectCache.resolveClass(trimmedLength,
+                                    method = ((Class) ReflectionCache.loadClass(trimmedLength,
                                             (char) (1 - (elapsed < 0L ? -1 : (elapsed == 0L ? 0 : 1))),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectCache.cache.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -266,16 +266,16 @@ public final class AdColonyNetworkAdapter implements StringProvider {
                                     args[2] = (int) gridSize;
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = ReflectCache.cache.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
-                                        method = ((Class) ReflectCache.resolveClass(
+                                        method = ((Class) ReflectionCache.loadClass(
                                                 ExpandableListView.getPackedPositionType(0L),
                                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                                 41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectCache.cache.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable caught) {
@@ -337,7 +337,7 @@ public final class AdColonyNetworkAdapter implements StringProvider {
     public final String getName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (String) decodeLookupName(new Object[]{this}, -1778880457, 1778880457,
-                ((Integer) Class.forName("").getMethod("", Object.class)
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, this)).intValue());
     }
 

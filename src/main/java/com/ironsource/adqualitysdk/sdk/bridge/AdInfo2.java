@@ -270,15 +270,15 @@ public final class AdInfo2
                     Object[] args = new Object[2];
                     args[1] = keyB;
                     args[0] = lengthKey;
-                    Object method = ReflectCache.methodCache.get(975333835);
+                    Object method = ReflectionCache.methodCache.get(975333835);
                     if (method == null) {
                         int classArg = ViewConfiguration.getTouchSlop() >> 8;
                         char charArg = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectCache.lookupClass(classArg, charArg,
+                        method = ((Class) ReflectionCache.loadClass(classArg, charArg,
                                 41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("j", int.class, int.class);
-                        ReflectCache.methodCache.put(975333835, method);
+                        ReflectionCache.methodCache.put(975333835, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                     lengthFlag = length == -1 ? 24 : 0;
@@ -309,15 +309,15 @@ public final class AdInfo2
                                 byte value;
                                 try {
                                     Object[] args = {(int) raw};
-                                    Object method = ReflectCache.methodCache.get(-881307973);
+                                    Object method = ReflectionCache.methodCache.get(-881307973);
                                     if (method == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         float scrollFriction1 = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) ReflectCache.lookupClass(1
+                                        method = ((Class) ReflectionCache.loadClass(1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                                 (char) ((scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1)
                                                 - 1), View.MeasureSpec.getMode(0) + 41)).getMethod("i", int.class);
-                                        ReflectCache.methodCache.put(-881307973, method);
+                                        ReflectionCache.methodCache.put(-881307973, method);
                                     }
                                     value = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -332,12 +332,12 @@ public final class AdInfo2
                             byte value;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = ReflectCache.methodCache.get(-881307973);
+                                Object method = ReflectionCache.methodCache.get(-881307973);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.lookupClass(ViewConfiguration.getScrollBarSize() >> 8,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                             (char) (KeyEvent.getMaxKeyCode() >> 16),
                                             41 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("i", int.class);
-                                    ReflectCache.methodCache.put(-881307973, method);
+                                    ReflectionCache.methodCache.put(-881307973, method);
                                 }
                                 value = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -360,12 +360,12 @@ public final class AdInfo2
                             Object[] args = new Object[2];
                             args[1] = keyA;
                             args[0] = start;
-                            Object method = ReflectCache.methodCache.get(975333835);
+                            Object method = ReflectionCache.methodCache.get(975333835);
                             if (method == null) {
-                                method = ((Class) ReflectCache.lookupClass(KeyEvent.getMaxKeyCode() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (android.os.Process.myTid() >> 22) + 41)).getMethod("j", int.class, int.class);
-                                ReflectCache.methodCache.put(975333835, method);
+                                ReflectionCache.methodCache.put(975333835, method);
                             }
                             offset = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -389,12 +389,12 @@ public final class AdInfo2
                         args[2] = seedC;
                         args[1] = seed;
                         args[0] = state;
-                        Object method = ReflectCache.methodCache.get(1568265895);
+                        Object method = ReflectionCache.methodCache.get(1568265895);
                         if (method == null) {
-                            method = ((Class) ReflectCache.lookupClass(TextUtils.getTrimmedLength(""),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                     (char) (android.os.Process.myPid() >> 22), Color.alpha(0) + 41))
                                     .getMethod("f", Object.class, int.class, int.class, Object.class);
-                            ReflectCache.methodCache.put(1568265895, method);
+                            ReflectionCache.methodCache.put(1568265895, method);
                         }
                         result = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

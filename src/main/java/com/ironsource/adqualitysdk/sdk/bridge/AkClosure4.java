@@ -62,13 +62,13 @@ final class AkClosure4 implements ActivityLifecycleListener {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(1802873829);
+                                    Object method = ReflectionCache.methodCache.get(1802873829);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getWindowTouchSlop() >> 8,
                                                 (char) TextUtils.getCapsMode("", 0, 0),
                                                 View.combineMeasuredStates(0, 0) + 41))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(1802873829, method);
+                                        ReflectionCache.methodCache.put(1802873829, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -87,7 +87,7 @@ final class AkClosure4 implements ActivityLifecycleListener {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     int first = -16777216 - Color.rgb(0, 0, 0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -95,7 +95,7 @@ final class AkClosure4 implements ActivityLifecycleListener {
                                             (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -115,7 +115,7 @@ final class AkClosure4 implements ActivityLifecycleListener {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.cache.get(1040775439);
+                            Object method = ReflectionCache.methodCache.get(1040775439);
                             if (method == null) {
                                 int first = ViewConfiguration.getScrollBarSize() >> 8;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -124,7 +124,7 @@ final class AkClosure4 implements ActivityLifecycleListener {
                                         (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 40)).getMethod("", int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(1040775439, method);
+                                ReflectionCache.methodCache.put(1040775439, method);
                             }
                             value = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -136,13 +136,13 @@ final class AkClosure4 implements ActivityLifecycleListener {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         (char) Color.argb(0, 0, 0, 0), 40 - TextUtils.indexOf("", '0', 0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -1494,12 +1494,12 @@ public final class AmazonAdapter extends AdFormatType {
                             Object[] os1 = new Object[2];
                             os1[1] = state;
                             os1[0] = state;
-                            Object method = ReflectCache.cache.get(-1520726776);
+                            Object method = ReflectionCache.methodCache.get(-1520726776);
                             if (method == null) {
-                                method = ((Class) ReflectCache.resolve(View.combineMeasuredStates(0, 0),
+                                method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                         (char) View.MeasureSpec.getMode(0), (android.os.Process.myTid() >> 22) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(-1520726776, method);
+                                ReflectionCache.methodCache.put(-1520726776, method);
                             }
                             ((Method) method).invoke(null, os1);
                         } catch (Throwable e2) {
@@ -1517,14 +1517,14 @@ public final class AmazonAdapter extends AdFormatType {
                     long longValue;
                     try {
                         Object[] os1 = {(int) c2};
-                        Object method = ReflectCache.cache.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
                             int i6 = -1 - ImageFormat.getBitsPerPixel(0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) ReflectCache.resolve(i6,
+                            method = ((Class) ReflectionCache.loadClass(i6,
                                     (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     40 - TextUtils.indexOf("", '0'))).getMethod("", int.class);
-                            ReflectCache.cache.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -1540,15 +1540,15 @@ public final class AmazonAdapter extends AdFormatType {
                         os1[2] = l1;
                         os1[1] = l;
                         os1[0] = longValue;
-                        Object method = ReflectCache.cache.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             float minVolume1 = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectCache.resolve(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                     (char) (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1),
                                     41 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectCache.cache.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         longValue1 = (Long) ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -1560,15 +1560,15 @@ public final class AmazonAdapter extends AdFormatType {
                         Object[] os1 = new Object[2];
                         os1[1] = state;
                         os1[0] = state;
-                        Object method = ReflectCache.cache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
                             int capsMode = TextUtils.getCapsMode("", 0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ReflectCache.resolve(capsMode,
+                            method = ((Class) ReflectionCache.loadClass(capsMode,
                                     (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                     - 1), 41 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, os1);
                         continue;
@@ -1581,12 +1581,12 @@ public final class AmazonAdapter extends AdFormatType {
                     long longValue;
                     try {
                         Object[] os1 = {(int) c2};
-                        Object method = ReflectCache.cache.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolve(ViewConfiguration.getEdgeSlop() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16), 40 - android.os.Process.getGidForName("")))
                                     .getMethod("", int.class);
-                            ReflectCache.cache.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -1602,15 +1602,15 @@ public final class AmazonAdapter extends AdFormatType {
                         os1[2] = l1;
                         os1[1] = l;
                         os1[0] = longValue;
-                        Object method = ReflectCache.cache.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
                             int i6 = -1 - ImageFormat.getBitsPerPixel(0);
                             char c3 = (char) Color.argb(0, 0, 0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectCache.resolve(i6, c3,
+                            method = ((Class) ReflectionCache.loadClass(i6, c3,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectCache.cache.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         longValue1 = (Long) ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -1622,12 +1622,12 @@ public final class AmazonAdapter extends AdFormatType {
                         Object[] os1 = new Object[2];
                         os1[1] = state;
                         os1[0] = state;
-                        Object method = ReflectCache.cache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolve(KeyEvent.keyCodeFromString(""),
+                            method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                     (char) TextUtils.getCapsMode("", 0, 0), (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, os1);
                         continue;
@@ -2478,14 +2478,14 @@ public final class AmazonAdapter extends AdFormatType {
                         os1[2] = seed;
                         os1[1] = l1;
                         os1[0] = l;
-                        Object method = ReflectCache.cache.get(-95847284);
+                        Object method = ReflectionCache.methodCache.get(-95847284);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectCache.resolve((globalActionKeyTimeout < 0L ? -1
+                            method = ((Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1) - 1, (char) View.MeasureSpec.getMode(0),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 41))
                                     .getMethod("", long.class, long.class, long.class);
-                            ReflectCache.cache.put(-95847284, method);
+                            ReflectionCache.methodCache.put(-95847284, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -2497,14 +2497,14 @@ public final class AmazonAdapter extends AdFormatType {
                         Object[] os1 = new Object[2];
                         os1[1] = state;
                         os1[0] = state;
-                        Object method = ReflectCache.cache.get(-490860009);
+                        Object method = ReflectionCache.methodCache.get(-490860009);
                         if (method == null) {
                             int i4 = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectCache.resolve(i4,
+                            method = ((Class) ReflectionCache.loadClass(i4,
                                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     41 - View.MeasureSpec.getSize(0))).getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(-490860009, method);
+                            ReflectionCache.methodCache.put(-490860009, method);
                         }
                         ((Method) method).invoke(null, os1);
                         continue;
@@ -2647,15 +2647,15 @@ public final class AmazonAdapter extends AdFormatType {
                         char charValue;
                         try {
                             Object[] os1 = {(int) c1};
-                            Object method = ReflectCache.cache.get(-881218600);
+                            Object method = ReflectionCache.methodCache.get(-881218600);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ReflectCache.resolve((scrollFriction > 0.0F ? 1
+                                method = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1
                                         : scrollFriction == 0.0F ? 0 : -1) - 1,
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                         .getMethod("", int.class);
-                                ReflectCache.cache.put(-881218600, method);
+                                ReflectionCache.methodCache.put(-881218600, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, os1);
                         } catch (Throwable e2) {
@@ -2670,12 +2670,12 @@ public final class AmazonAdapter extends AdFormatType {
                 int intValue;
                 try {
                     Object[] os1 = {i1};
-                    Object method = ReflectCache.cache.get(-881129227);
+                    Object method = ReflectionCache.methodCache.get(-881129227);
                     if (method == null) {
-                        method = ((Class) ReflectCache.resolve(ViewConfiguration.getScrollDefaultDelay() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 41 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("", int.class);
-                        ReflectCache.cache.put(-881129227, method);
+                        ReflectionCache.methodCache.put(-881129227, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, os1);
                 } catch (Throwable e2) {
@@ -2697,13 +2697,13 @@ public final class AmazonAdapter extends AdFormatType {
                             Object[] os1 = new Object[2];
                             os1[1] = state;
                             os1[0] = state;
-                            Object method = ReflectCache.cache.get(-914506731);
+                            Object method = ReflectionCache.methodCache.get(-914506731);
                             if (method == null) {
-                                method = ((Class) ReflectCache.resolve(ViewConfiguration.getMaximumFlingVelocity() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                         (char) (TextUtils.lastIndexOf("", '0') + 1),
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(-914506731, method);
+                                ReflectionCache.methodCache.put(-914506731, method);
                             }
                             ((Method) method).invoke(null, os1);
                         } catch (Throwable e2) {
@@ -2736,16 +2736,16 @@ public final class AmazonAdapter extends AdFormatType {
                                 Object[] os1 = new Object[2];
                                 os1[1] = state;
                                 os1[0] = state;
-                                Object method = ReflectCache.cache.get(-914506731);
+                                Object method = ReflectionCache.methodCache.get(-914506731);
                                 if (method == null) {
                                     int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) ReflectCache.resolve(packedPositionType,
+                                    method = ((Class) ReflectionCache.loadClass(packedPositionType,
                                             (char) (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1),
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 42))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectCache.cache.put(-914506731, method);
+                                    ReflectionCache.methodCache.put(-914506731, method);
                                 }
                                 ((Method) method).invoke(null, os1);
                             } catch (Throwable e2) {
@@ -2758,15 +2758,15 @@ public final class AmazonAdapter extends AdFormatType {
                                 Object[] os1 = new Object[2];
                                 os1[1] = state;
                                 os1[0] = state;
-                                Object method = ReflectCache.cache.get(-914506731);
+                                Object method = ReflectionCache.methodCache.get(-914506731);
                                 if (method == null) {
                                     int i5 = ViewConfiguration.getJumpTapTimeout() >> 16;
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    method = ((Class) ReflectCache.resolve(i5,
+                                    method = ((Class) ReflectionCache.loadClass(i5,
                                             (char) (-1
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                             41 - View.getDefaultSize(0, 0))).getMethod("", Object.class, Object.class);
-                                    ReflectCache.cache.put(-914506731, method);
+                                    ReflectionCache.methodCache.put(-914506731, method);
                                 }
                                 ((Method) method).invoke(null, os1);
                             } catch (Throwable e2) {

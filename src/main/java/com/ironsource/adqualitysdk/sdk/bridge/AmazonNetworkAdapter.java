@@ -171,15 +171,15 @@ public final class AmazonNetworkAdapter implements StringProvider {
                                 args[2] = shiftA;
                                 args[1] = mixA;
                                 args[0] = (int) second;
-                                Object method = ReflectCache.cache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
                                     int capsMode = TextUtils.getCapsMode("", 0, 0);
                                     long uptime = SystemClock.uptimeMillis();
-                                    method = ((Class) ReflectCache.resolveClass(capsMode,
+                                    method = ((Class) ReflectionCache.loadClass(capsMode,
                                             (char) ((uptime < 0L ? -1 : (uptime == 0L ? 0 : 1)) - 1),
                                             41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    ReflectCache.cache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 decodedA = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -198,15 +198,15 @@ public final class AmazonNetworkAdapter implements StringProvider {
                                 args[2] = shiftB;
                                 args[1] = mixB;
                                 args[0] = (int) first;
-                                Object method = ReflectCache.cache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                                    method = ((Class) ReflectCache.resolveClass(
+                                    method = ((Class) ReflectionCache.loadClass(
                                             complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1),
                                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                             41 - Color.alpha(0)))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    ReflectCache.cache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 decodedB = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -224,15 +224,15 @@ public final class AmazonNetworkAdapter implements StringProvider {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectCache.cache.get(290860264);
+                            Object method = ReflectionCache.methodCache.get(290860264);
                             if (method == null) {
                                 int deadChar = KeyEvent.getDeadChar(0, 0);
                                 char flingChar = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ReflectCache.resolveClass(deadChar, flingChar,
+                                method = ((Class) ReflectionCache.loadClass(deadChar, flingChar,
                                         (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(290860264, method);
+                                ReflectionCache.methodCache.put(290860264, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -257,7 +257,7 @@ public final class AmazonNetworkAdapter implements StringProvider {
     public final String getDescription() {
         try {
             return (String) decodeLookupName(new Object[]{this}, 504816482, -504816482,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

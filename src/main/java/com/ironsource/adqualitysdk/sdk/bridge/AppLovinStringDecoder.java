@@ -185,20 +185,20 @@ public final class AppLovinStringDecoder implements StringProvider {
                     int mixed;
                     try {
                         Object[] indexArgs = {cursor};
-                        Object indexMethod = ReflectCache.methodCache.get(-2099713118);
+                        Object indexMethod = ReflectionCache.methodCache.get(-2099713118);
                         if (indexMethod == null) {
-                            indexMethod = ((Class) ReflectCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                            indexMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                     (char) (TextUtils.indexOf("", '0', 0) + 1),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 41)).getMethod("", Object.class);
-                            ReflectCache.methodCache.put(-2099713118, indexMethod);
+                            ReflectionCache.methodCache.put(-2099713118, indexMethod);
                         }
                         index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] mixedArgs = {cursor};
-                        Object mixedMethod = ReflectCache.methodCache.get(-1888362205);
+                        Object mixedMethod = ReflectionCache.methodCache.get(-1888362205);
                         if (mixedMethod == null) {
-                            mixedMethod = ((Class) ReflectCache.loadClass(Color.green(0), (char) Color.argb(0, 0, 0, 0),
+                            mixedMethod = ((Class) ReflectionCache.loadClass(Color.green(0), (char) Color.argb(0, 0, 0, 0),
                                     41 - TextUtils.indexOf("", ""))).getMethod("", Object.class);
-                            ReflectCache.methodCache.put(-1888362205, mixedMethod);
+                            ReflectionCache.methodCache.put(-1888362205, mixedMethod);
                         }
                         mixed = (Integer) ((Method) mixedMethod).invoke(null, mixedArgs);
                     } catch (Throwable e) {
@@ -212,14 +212,14 @@ public final class AppLovinStringDecoder implements StringProvider {
                         updateArgs[2] = (int) offsetChar;
                         updateArgs[1] = s;
                         updateArgs[0] = cursor;
-                        Object update = ReflectCache.methodCache.get(1613970820);
+                        Object update = ReflectionCache.methodCache.get(1613970820);
                         if (update == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            update = ((Class) ReflectCache.loadClass(1
+                            update = ((Class) ReflectionCache.loadClass(1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16), Color.green(0) + 41))
                                     .getMethod("", Object.class, int.class, int.class);
-                            ReflectCache.methodCache.put(1613970820, update);
+                            ReflectionCache.methodCache.put(1613970820, update);
                         }
                         ((Method) update).invoke(null, updateArgs);
                     } catch (Throwable e) {
@@ -233,12 +233,12 @@ public final class AppLovinStringDecoder implements StringProvider {
                         Object[] combineArgs = new Object[2];
                         combineArgs[1] = (int) offset2;
                         combineArgs[0] = s2;
-                        Object combine = ReflectCache.methodCache.get(2005388625);
+                        Object combine = ReflectionCache.methodCache.get(2005388625);
                         if (combine == null) {
-                            combine = ((Class) ReflectCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                            combine = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                     (char) KeyEvent.normalizeMetaState(0), View.getDefaultSize(0, 0) + 41))
                                     .getMethod("", int.class, int.class);
-                            ReflectCache.methodCache.put(2005388625, combine);
+                            ReflectionCache.methodCache.put(2005388625, combine);
                         }
                         charValue = (Character) ((Method) combine).invoke(null, combineArgs);
                     } catch (Throwable e) {
@@ -270,7 +270,7 @@ public final class AppLovinStringDecoder implements StringProvider {
     public final Class<?> getClassRef() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (Class<?>) loadAppLovinClass(new Object[]{this}, -775866717, 775866717,
-                ((Integer) Class.forName("").getMethod("", Object.class)
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, this)).intValue());
     }
 

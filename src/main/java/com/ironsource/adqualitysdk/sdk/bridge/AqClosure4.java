@@ -108,21 +108,21 @@ final class AqClosure4 extends AsyncTask2 {
                     int slotIndex;
                     try {
                         Object[] args = {charCursor};
-                        Object method = ReflectCache.methodCache.get(-2099713118);
+                        Object method = ReflectionCache.methodCache.get(-2099713118);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(-1 - TextUtils.lastIndexOf("", '0'),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0'),
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     41 - View.getDefaultSize(0, 0))).getMethod("", Object.class);
-                            ReflectCache.methodCache.put(-2099713118, method);
+                            ReflectionCache.methodCache.put(-2099713118, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] args2 = {charCursor};
-                        Object method2 = ReflectCache.methodCache.get(-1888362205);
+                        Object method2 = ReflectionCache.methodCache.get(-1888362205);
                         if (method2 == null) {
-                            method2 = ((Class) ReflectCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
+                            method2 = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) Color.red(0),
                                     41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("", Object.class);
-                            ReflectCache.methodCache.put(-1888362205, method2);
+                            ReflectionCache.methodCache.put(-1888362205, method2);
                         }
                         slotIndex = (Integer) ((Method) method2).invoke(null, args2);
                     } catch (Throwable t) {
@@ -133,16 +133,16 @@ final class AqClosure4 extends AsyncTask2 {
                     char tableChar = table[tableIndex];
                     try {
                         Object[] args = {charCursor, mixedKey, (int) tableChar};
-                        Object method = ReflectCache.methodCache.get(1613970820);
+                        Object method = ReflectionCache.methodCache.get(1613970820);
                         if (method == null) {
                             int tapTimeout = ViewConfiguration.getTapTimeout() >> 16;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ReflectCache.loadClass(tapTimeout,
+                            method = ((Class) ReflectionCache.loadClass(tapTimeout,
                                     (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 42))
                                     .getMethod("", Object.class, int.class, int.class);
-                            ReflectCache.methodCache.put(1613970820, method);
+                            ReflectionCache.methodCache.put(1613970820, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -154,14 +154,14 @@ final class AqClosure4 extends AsyncTask2 {
                     char charValue;
                     try {
                         Object[] args = {mixedSlot, (int) slotChar};
-                        Object method = ReflectCache.methodCache.get(2005388625);
+                        Object method = ReflectionCache.methodCache.get(2005388625);
                         if (method == null) {
                             int keyCodeFromString = KeyEvent.keyCodeFromString("");
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class) ReflectCache.loadClass(keyCodeFromString,
+                            method = ((Class) ReflectionCache.loadClass(keyCodeFromString,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     41 - View.MeasureSpec.getMode(0))).getMethod("", int.class, int.class);
-                            ReflectCache.methodCache.put(2005388625, method);
+                            ReflectionCache.methodCache.put(2005388625, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

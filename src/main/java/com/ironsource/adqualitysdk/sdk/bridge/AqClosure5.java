@@ -94,7 +94,7 @@ final class AqClosure5 extends AsyncTask2 {
         try {
             byte[] strBytes;
             if (str != null) {
-                strBytes = str.getBytes("");
+                strBytes = str.getBytes("ISO-8859-1");
             } else {
                 strBytes = null;
             }
@@ -118,13 +118,13 @@ final class AqClosure5 extends AsyncTask2 {
                         char charValue;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectCache.methodCache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                         .getMethod("", int.class);
-                                ReflectCache.methodCache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -158,14 +158,14 @@ final class AqClosure5 extends AsyncTask2 {
                             char charValue;
                             try {
                                 Object[] args = {(int) current, (int) previous};
-                                Object method = ReflectCache.methodCache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) ReflectCache.loadClass(
+                                    method = ((Class) ReflectionCache.loadClass(
                                             complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                             (char) TextUtils.indexOf("", ""), TextUtils.indexOf("", '0', 0, 0) + 42))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -181,15 +181,15 @@ final class AqClosure5 extends AsyncTask2 {
                             char charValue;
                             try {
                                 Object[] args = {(int) current, (int) previous};
-                                Object method = ReflectCache.methodCache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = ((Class) ReflectCache.loadClass(
+                                    method = ((Class) ReflectionCache.loadClass(
                                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                             (char) ExpandableListView.getPackedPositionGroup(0L),
                                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -201,15 +201,15 @@ final class AqClosure5 extends AsyncTask2 {
                         previous = transformed[index.index];
                         try {
                             Object[] args = {index, index};
-                            Object method = ReflectCache.methodCache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectCache.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {

@@ -177,15 +177,15 @@ public class ArgumentReader {
                             Object[] params = new Object[2];
                             params[1] = cursor;
                             params[0] = cursor;
-                            Object method = KeyExpansion.methodCache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) KeyExpansion.loadClass(1
+                                method = ((Class) ReflectionCache.loadClass(1
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                         41 - TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                KeyExpansion.methodCache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -203,14 +203,14 @@ public class ArgumentReader {
                     params[2] = cursor;
                     params[1] = cursor;
                     params[0] = (int) ch;
-                    Object method = KeyExpansion.methodCache.get(1040775439);
+                    Object method = ReflectionCache.methodCache.get(1040775439);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) KeyExpansion.loadClass((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
+                        method = ((Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                 + 1, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                 41 - View.combineMeasuredStates(0, 0)))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        KeyExpansion.methodCache.put(1040775439, method);
+                        ReflectionCache.methodCache.put(1040775439, method);
                     }
                     decodedChar = (Long) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -223,12 +223,12 @@ public class ArgumentReader {
                     Object[] params = new Object[2];
                     params[1] = cursor;
                     params[0] = cursor;
-                    Object method = KeyExpansion.methodCache.get(1802873829);
+                    Object method = ReflectionCache.methodCache.get(1802873829);
                     if (method == null) {
-                        method = ((Class) KeyExpansion.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""),
+                        method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        KeyExpansion.methodCache.put(1802873829, method);
+                        ReflectionCache.methodCache.put(1802873829, method);
                     }
                     ((Method) method).invoke(null, params);
                     continue;

@@ -187,23 +187,23 @@ public final class ArrayFunctions extends ArgumentReader {
                 int secondIndex;
                 try {
                     Object[] arguments = {state};
-                    Object method = ReflectionCache.methods.get(-2099713118);
+                    Object method = ReflectionCache.methodCache.get(-2099713118);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), 41 - TextUtils.indexOf("", "", 0, 0)))
                                 .getMethod("", Object.class);
-                        ReflectionCache.methods.put(-2099713118, method);
+                        ReflectionCache.methodCache.put(-2099713118, method);
                     }
                     firstIndex = (Integer) ((Method) method).invoke(null, arguments);
                     Object[] arguments2 = {state};
-                    Object method2 = ReflectionCache.methods.get(-1888362205);
+                    Object method2 = ReflectionCache.methodCache.get(-1888362205);
                     if (method2 == null) {
                         int classId = ViewConfiguration.getDoubleTapTimeout() >> 16;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         method2 = ((Class) ReflectionCache.loadClass(classId,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 41)).getMethod("", Object.class);
-                        ReflectionCache.methods.put(-1888362205, method2);
+                        ReflectionCache.methodCache.put(-1888362205, method2);
                     }
                     secondIndex = (Integer) ((Method) method2).invoke(null, arguments2);
                 } catch (Throwable t) {
@@ -217,12 +217,12 @@ public final class ArrayFunctions extends ArgumentReader {
                     arguments[2] = (int) mixChar;
                     arguments[1] = seedProduct;
                     arguments[0] = state;
-                    Object method = ReflectionCache.methods.get(1613970820);
+                    Object method = ReflectionCache.methodCache.get(1613970820);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(Color.red(0), (char) TextUtils.getOffsetAfter("", 0),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 41))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectionCache.methods.put(1613970820, method);
+                        ReflectionCache.methodCache.put(1613970820, method);
                     }
                     ((Method) method).invoke(null, arguments);
                 } catch (Throwable t) {
@@ -236,7 +236,7 @@ public final class ArrayFunctions extends ArgumentReader {
                     Object[] arguments = new Object[2];
                     arguments[1] = (int) secondMix;
                     arguments[0] = secondProduct;
-                    Object method = ReflectionCache.methods.get(2005388625);
+                    Object method = ReflectionCache.methodCache.get(2005388625);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -245,7 +245,7 @@ public final class ArrayFunctions extends ArgumentReader {
                                 + 1, (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.methods.put(2005388625, method);
+                        ReflectionCache.methodCache.put(2005388625, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, arguments);
                 } catch (Throwable t) {

@@ -407,7 +407,7 @@ public class AsyncStorage {
                     int slotIndex;
                     try {
                         Object[] objArr = {state};
-                        Object method = ReflectionCache.cache.get(-2099713118);
+                        Object method = ReflectionCache.methodCache.get(-2099713118);
                         if (method == null) {
                             int resolveSize = View.resolveSize(0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -415,18 +415,18 @@ public class AsyncStorage {
                                     (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(-2099713118, method);
+                            ReflectionCache.methodCache.put(-2099713118, method);
                         }
                         keyIndex = (Integer) ((Method) method).invoke(null, objArr);
                         Object[] objArr2 = {state};
-                        Object method3 = ReflectionCache.cache.get(-1888362205);
+                        Object method3 = ReflectionCache.methodCache.get(-1888362205);
                         if (method3 == null) {
                             int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
                             method3 = ((Class) ReflectionCache.loadClass(combineMeasuredStates,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     TextUtils.indexOf("", "", 0) + 41)).getMethod("", Object.class);
-                            ReflectionCache.cache.put(-1888362205, method3);
+                            ReflectionCache.methodCache.put(-1888362205, method3);
                         }
                         slotIndex = (Integer) ((Method) method3).invoke(null, objArr2);
                     } catch (Throwable th) {
@@ -437,7 +437,7 @@ public class AsyncStorage {
                     char keyValue = keyCopy[keyIndex];
                     try {
                         Object[] objArr3 = {state, scaledSeed, (int) keyValue};
-                        Object method5 = ReflectionCache.cache.get(1613970820);
+                        Object method5 = ReflectionCache.methodCache.get(1613970820);
                         if (method5 == null) {
                             long globalActionKeyTimeout2 = ViewConfiguration.getGlobalActionKeyTimeout();
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -445,7 +445,7 @@ public class AsyncStorage {
                                     - (globalActionKeyTimeout2 < 0L ? -1 : globalActionKeyTimeout2 == 0L ? 0 : 1),
                                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     41 - View.getDefaultSize(0, 0))).getMethod("", Object.class, int.class, int.class);
-                            ReflectionCache.cache.put(1613970820, method5);
+                            ReflectionCache.methodCache.put(1613970820, method5);
                         }
                         ((Method) method5).invoke(null, objArr3);
                     } catch (Throwable th) {
@@ -457,13 +457,13 @@ public class AsyncStorage {
                     char mixedChar;
                     try {
                         Object[] objArr4 = {scaledSlot, (int) keyValue2};
-                        Object method7 = ReflectionCache.cache.get(2005388625);
+                        Object method7 = ReflectionCache.methodCache.get(2005388625);
                         if (method7 == null) {
                             method7 = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                     (char) (-1 - MotionEvent.axisFromString("")),
                                     41 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("", int.class, int.class);
-                            ReflectionCache.cache.put(2005388625, method7);
+                            ReflectionCache.methodCache.put(2005388625, method7);
                         }
                         mixedChar = (Character) ((Method) method7).invoke(null, objArr4);
                     } catch (Throwable th) {

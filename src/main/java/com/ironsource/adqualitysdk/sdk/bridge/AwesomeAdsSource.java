@@ -203,25 +203,25 @@ public final class AwesomeAdsSource implements StringProvider {
                 int slot;
                 try {
                     Object[] indexArgs = {ctr};
-                    Object method = ReflectCache.methodCache.get(-2_099_713_118);
+                    Object method = ReflectionCache.methodCache.get(-2_099_713_118);
                     if (method == null) {
                         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int classSeed = (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) - 1;
                         char classKey = (char) Color.alpha(0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectCache.loadClass(classSeed, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classSeed, classKey,
                                 41 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class);
-                        ReflectCache.methodCache.put(-2_099_713_118, method);
+                        ReflectionCache.methodCache.put(-2_099_713_118, method);
                     }
                     ivIndex = (Integer) ((Method) method).invoke(null, indexArgs);
                     Object[] slotArgs = {ctr};
-                    Object slotMethod = ReflectCache.methodCache.get(-1_888_362_205);
+                    Object slotMethod = ReflectionCache.methodCache.get(-1_888_362_205);
                     if (slotMethod == null) {
-                        slotMethod = ((Class) ReflectCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
+                        slotMethod = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                 (char) View.resolveSize(0, 0), 41 - View.getDefaultSize(0, 0)))
                                 .getMethod("", Object.class);
-                        ReflectCache.methodCache.put(-1_888_362_205, slotMethod);
+                        ReflectionCache.methodCache.put(-1_888_362_205, slotMethod);
                     }
                     slot = (Integer) ((Method) slotMethod).invoke(null, slotArgs);
                 } catch (Throwable t) {
@@ -238,15 +238,15 @@ public final class AwesomeAdsSource implements StringProvider {
                     mixArgs[2] = (int) val1;
                     mixArgs[1] = expr1;
                     mixArgs[0] = ctr;
-                    Object method = ReflectCache.methodCache.get(1_613_970_820);
+                    Object method = ReflectionCache.methodCache.get(1_613_970_820);
                     if (method == null) {
                         int opacity = Drawable.resolveOpacity(0, 0);
                         char classKey = (char) (-1 - MotionEvent.axisFromString(""));
                         long packed = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectCache.loadClass(opacity, classKey,
+                        method = ((Class) ReflectionCache.loadClass(opacity, classKey,
                                 41 - (packed < 0L ? -1 : packed == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectCache.methodCache.put(1_613_970_820, method);
+                        ReflectionCache.methodCache.put(1_613_970_820, method);
                     }
                     ((Method) method).invoke(null, mixArgs);
                 } catch (Throwable t) {
@@ -263,15 +263,15 @@ public final class AwesomeAdsSource implements StringProvider {
                     Object[] charArgs = new Object[2];
                     charArgs[1] = (int) val2;
                     charArgs[0] = expr2;
-                    Object method = ReflectCache.methodCache.get(2_005_388_625);
+                    Object method = ReflectionCache.methodCache.get(2_005_388_625);
                     if (method == null) {
                         int classSeed = KeyEvent.getMaxKeyCode() >> 16;
                         char classKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                         long uptime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectCache.loadClass(classSeed, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classSeed, classKey,
                                 (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 40))
                                 .getMethod("", int.class, int.class);
-                        ReflectCache.methodCache.put(2_005_388_625, method);
+                        ReflectionCache.methodCache.put(2_005_388_625, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, charArgs);
                 } catch (Throwable t) {
@@ -307,7 +307,7 @@ public final class AwesomeAdsSource implements StringProvider {
                     new Object[] {this},
                     2_047_070_414,
                     -2_047_070_414,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, this)).intValue()
             );
         } catch (Throwable t) {

@@ -218,45 +218,45 @@ public class BaseReporter {
                 int counter = decodeCounter + 5;
                 decodeState = counter % 128;
                 try {
-                    Object readFirst = ReflectionCache.methods.get(-2099713118);
+                    Object readFirst = ReflectionCache.methodCache.get(-2099713118);
                     if (readFirst == null) {
                         readFirst = ((Class) ReflectionCache.loadClass(-1 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (ViewConfiguration.getTapTimeout() >> 16),
                                 41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                 .getMethod("", Object.class);
-                        ReflectionCache.methods.put(-2099713118, readFirst);
+                        ReflectionCache.methodCache.put(-2099713118, readFirst);
                     }
                     int first = (Integer) ((Method) readFirst).invoke(null, cursor);
 
-                    Object readSecond = ReflectionCache.methods.get(-1888362205);
+                    Object readSecond = ReflectionCache.methodCache.get(-1888362205);
                     if (readSecond == null) {
                         readSecond = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) KeyEvent.normalizeMetaState(0), Drawable.resolveOpacity(0, 0) + 41))
                                 .getMethod("", Object.class);
-                        ReflectionCache.methods.put(-1888362205, readSecond);
+                        ReflectionCache.methodCache.put(-1888362205, readSecond);
                     }
                     int second = (Integer) ((Method) readSecond).invoke(null, cursor);
 
                     int mix = keys[cursor.position % 4] * 32718;
                     char stateChar = state[first];
-                    Object update = ReflectionCache.methods.get(1613970820);
+                    Object update = ReflectionCache.methodCache.get(1613970820);
                     if (update == null) {
                         update = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                 (char) Gravity.getAbsoluteGravity(0, 0), android.os.Process.getGidForName("") + 42))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectionCache.methods.put(1613970820, update);
+                        ReflectionCache.methodCache.put(1613970820, update);
                     }
                     ((Method) update).invoke(null, cursor, mix, (int) stateChar);
 
                     int secondMix = keys[second] * 32718;
                     char secondStateChar = state[first];
-                    Object combine = ReflectionCache.methods.get(2005388625);
+                    Object combine = ReflectionCache.methodCache.get(2005388625);
                     if (combine == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                         combine = ((Class) ReflectionCache.loadClass(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1,
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 TextUtils.indexOf("", "", 0, 0) + 41)).getMethod("", int.class, int.class);
-                        ReflectionCache.methods.put(2005388625, combine);
+                        ReflectionCache.methodCache.put(2005388625, combine);
                     }
                     char combined = (Character) ((Method) combine).invoke(null, secondMix, (int) secondStateChar);
 
@@ -293,7 +293,7 @@ public class BaseReporter {
             if (byteText != null) {
                 int next = decodeCounter + 31;
                 decodeState = next % 128;
-                bytes = byteText.getBytes("");
+                bytes = byteText.getBytes("ISO-8859-1");
                 if (next % 2 == 0) {
                     ((Object) null).hashCode();
                 }
@@ -311,7 +311,7 @@ public class BaseReporter {
                     char[] translated = new char[length];
                     for (int i = 0; i < length; i++) {
                         char source = alphabet[i];
-                        Object translate = ReflectionCache.methods.get(-881218600);
+                        Object translate = ReflectionCache.methodCache.get(-881218600);
                         if (translate == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -319,19 +319,19 @@ public class BaseReporter {
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(-881218600, translate);
+                            ReflectionCache.methodCache.put(-881218600, translate);
                         }
                         translated[i] = (Character) ((Method) translate).invoke(null, (int) source);
                     }
                     alphabet = translated;
                 }
 
-                Object resolveBase = ReflectionCache.methods.get(-881129227);
+                Object resolveBase = ReflectionCache.methodCache.get(-881129227);
                 if (resolveBase == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     resolveBase = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                             (char) KeyEvent.keyCodeFromString(""), Color.blue(0) + 41)).getMethod("", int.class);
-                    ReflectionCache.methods.put(-881129227, resolveBase);
+                    ReflectionCache.methodCache.put(-881129227, resolveBase);
                 }
                 int base = (Integer) ((Method) resolveBase).invoke(null, tableOffset);
 
@@ -341,13 +341,13 @@ public class BaseReporter {
                     cursor.index = 0;
                     while (cursor.index < cursor.length) {
                         output[cursor.index] = (char) (alphabet[bytes[cursor.length - 1 - cursor.index] + offset] - base);
-                        Object advance = ReflectionCache.methods.get(-914506731);
+                        Object advance = ReflectionCache.methodCache.get(-914506731);
                         if (advance == null) {
                             advance = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                     (char) KeyEvent.keyCodeFromString(""),
                                     41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-914506731, advance);
+                            ReflectionCache.methodCache.put(-914506731, advance);
                         }
                         ((Method) advance).invoke(null, cursor, cursor);
                     }
@@ -360,14 +360,14 @@ public class BaseReporter {
                     cursor.index = 0;
                     while (cursor.index < cursor.length) {
                         output[cursor.index] = (char) (alphabet[textChars[cursor.length - 1 - cursor.index] - offset] - base);
-                        Object advance = ReflectionCache.methods.get(-914506731);
+                        Object advance = ReflectionCache.methodCache.get(-914506731);
                         if (advance == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             advance = ((Class) ReflectionCache.loadClass(fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1,
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     41 - ExpandableListView.getPackedPositionType(0L)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-914506731, advance);
+                            ReflectionCache.methodCache.put(-914506731, advance);
                         }
                         ((Method) advance).invoke(null, cursor, cursor);
                         int next = decodeState + 101;

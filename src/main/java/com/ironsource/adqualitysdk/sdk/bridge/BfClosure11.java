@@ -99,15 +99,15 @@ final class BfClosure11 extends Task {
                         Object[] args = new Object[2];
                         args[1] = lengthSeed;
                         args[0] = lengthKey;
-                        Object method = Reflector.methodCache.get(975333835);
+                        Object method = ReflectionCache.methodCache.get(975333835);
                         if (method == null) {
                             int classIndex = ViewConfiguration.getTapTimeout() >> 16;
                             char classKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                             float complexValue = TypedValue.complexToFloat(0);
-                            method = ((Class) Reflector.loadClass(classIndex, classKey,
+                            method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                     41 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
                                     .getMethod("j", int.class, int.class);
-                            Reflector.methodCache.put(975333835, method);
+                            ReflectionCache.methodCache.put(975333835, method);
                         }
                         length = (Integer) ((Method) method).invoke(null, args);
                         hasLength = length == -1 ? 0 : 1;
@@ -126,14 +126,14 @@ final class BfClosure11 extends Task {
                                 byte decodedByte;
                                 try {
                                     Object[] args = {(int) raw};
-                                    Object method = Reflector.methodCache.get(-881307973);
+                                    Object method = ReflectionCache.methodCache.get(-881307973);
                                     if (method == null) {
                                         int classIndex = MotionEvent.axisFromString("") + 1;
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        method = ((Class) Reflector.loadClass(classIndex,
+                                        method = ((Class) ReflectionCache.loadClass(classIndex,
                                                 (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                                 TextUtils.indexOf("", '0', 0, 0) + 42)).getMethod("i", int.class);
-                                        Reflector.methodCache.put(-881307973, method);
+                                        ReflectionCache.methodCache.put(-881307973, method);
                                     }
                                     decodedByte = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -152,14 +152,14 @@ final class BfClosure11 extends Task {
                                 Object[] args = new Object[2];
                                 args[1] = indexSeed;
                                 args[0] = position;
-                                Object method = Reflector.methodCache.get(975333835);
+                                Object method = ReflectionCache.methodCache.get(975333835);
                                 if (method == null) {
                                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) Reflector.loadClass(packedPosition < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass(packedPosition < 0L ? -1
                                             : packedPosition == 0L ? 0 : 1,
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             41 - Drawable.resolveOpacity(0, 0))).getMethod("j", int.class, int.class);
-                                    Reflector.methodCache.put(975333835, method);
+                                    ReflectionCache.methodCache.put(975333835, method);
                                 }
                                 lengthIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -193,14 +193,14 @@ final class BfClosure11 extends Task {
                             args[2] = stateSeed;
                             args[1] = stateKey;
                             args[0] = state;
-                            Object method = Reflector.methodCache.get(1568265895);
+                            Object method = ReflectionCache.methodCache.get(1568265895);
                             if (method == null) {
                                 int classIndex = ViewConfiguration.getScrollBarSize() >> 8;
                                 char classKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) Reflector.loadClass(classIndex, classKey, 41 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
+                                method = ((Class) ReflectionCache.loadClass(classIndex, classKey, 41 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
                                         .getMethod("f", Object.class, int.class, int.class, Object.class);
-                                Reflector.methodCache.put(1568265895, method);
+                                ReflectionCache.methodCache.put(1568265895, method);
                             }
                             appended = ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

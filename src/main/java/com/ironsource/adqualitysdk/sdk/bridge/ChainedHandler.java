@@ -177,12 +177,12 @@ public final class ChainedHandler extends Resolver {
                         char decoded;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = ReflectCache.methods.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
-                                method = ((Class) ReflectCache.classFor(Gravity.getAbsoluteGravity(0, 0),
+                                method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
                                         (char) (android.os.Process.myTid() >> 22),
                                         41 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("a", int.class);
-                                ReflectCache.methods.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -197,14 +197,14 @@ public final class ChainedHandler extends Resolver {
                 char k;
                 try {
                     Object[] callArgs = {(int) rawKey};
-                    Object method = ReflectCache.methods.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         int type = ViewConfiguration.getPressedStateDuration() >> 16;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectCache.classFor(type,
+                        method = ((Class) ReflectionCache.loadClass(type,
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                 View.MeasureSpec.getMode(0) + 41)).getMethod("a", int.class);
-                        ReflectCache.methods.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     k = (Character) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -262,15 +262,15 @@ public final class ChainedHandler extends Resolver {
                             try {
                                 Object[] callArgs = {state, state, (int) k, state, state, (int) k,
                                         state, state, (int) k, state, state, (int) k, state};
-                                Object method = ReflectCache.methods.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.classFor(Color.blue(0),
+                                    method = ((Class) ReflectionCache.loadClass(Color.blue(0),
                                             (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41))
                                             .getMethod("b", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectCache.methods.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 position = (Integer) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -298,15 +298,15 @@ public final class ChainedHandler extends Resolver {
                                 try {
                                     Object[] callArgs = {state, state, (int) k, (int) k, state, state,
                                             (int) k, (int) k, state, (int) k, state};
-                                    Object method = ReflectCache.methods.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
-                                        method = ((Class) ReflectCache.classFor(ExpandableListView.getPackedPositionType(0L),
+                                        method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                                 (char) (-1 - TextUtils.indexOf("", '0', 0)),
                                                 TextUtils.getCapsMode("", 0, 0) + 41))
                                                 .getMethod("c", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectCache.methods.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     positionFirst = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {

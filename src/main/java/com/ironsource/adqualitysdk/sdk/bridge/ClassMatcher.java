@@ -164,15 +164,15 @@ public class ClassMatcher extends BaseMatcher {
                                     callArgs[2] = shifted;
                                     callArgs[1] = mixed;
                                     callArgs[0] = (int) right;
-                                    Object method = DynamicLoader.methodCache.get(-810904765);
+                                    Object method = ReflectionCache.methodCache.get(-810904765);
                                     if (method == null) {
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        method = ((Class) DynamicLoader.resolveClass(
+                                        method = ((Class) ReflectionCache.loadClass(
                                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                                 (char) TextUtils.indexOf("", "", 0),
                                                 41 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                                 .getMethod("", int.class, int.class, int.class, int.class);
-                                        DynamicLoader.methodCache.put(-810904765, method);
+                                        ReflectionCache.methodCache.put(-810904765, method);
                                     }
                                     decodedRight = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -192,13 +192,13 @@ public class ClassMatcher extends BaseMatcher {
                                     callArgs[2] = shiftedLeft;
                                     callArgs[1] = mixedLeft;
                                     callArgs[0] = (int) left;
-                                    Object method = DynamicLoader.methodCache.get(-810904765);
+                                    Object method = ReflectionCache.methodCache.get(-810904765);
                                     if (method == null) {
-                                        method = ((Class) DynamicLoader.resolveClass(TextUtils.getOffsetAfter("", 0),
+                                        method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                                 40 - android.os.Process.getGidForName("")))
                                                 .getMethod("", int.class, int.class, int.class, int.class);
-                                        DynamicLoader.methodCache.put(-810904765, method);
+                                        ReflectionCache.methodCache.put(-810904765, method);
                                     }
                                     decodedLeft = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -216,14 +216,14 @@ public class ClassMatcher extends BaseMatcher {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = cursor;
                                 callArgs[0] = cursor;
-                                Object method = DynamicLoader.methodCache.get(290860264);
+                                Object method = ReflectionCache.methodCache.get(290860264);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = ((Class) DynamicLoader.resolveClass(
+                                    method = ((Class) ReflectionCache.loadClass(
                                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                             41 - View.resolveSize(0, 0))).getMethod("", Object.class, Object.class);
-                                    DynamicLoader.methodCache.put(290860264, method);
+                                    ReflectionCache.methodCache.put(290860264, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                                 break;
@@ -598,7 +598,7 @@ public class ClassMatcher extends BaseMatcher {
                         return addClass(getArgument(list, 0, Class.class));
                     case 9:
                         return (Builder) dispatchFlag(new Object[]{this}, -412159364, 412159364,
-                                ((Integer) Class.forName("").getMethod("", Object.class)
+                                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
                     case 10:
                         return build();
@@ -636,12 +636,12 @@ public class ClassMatcher extends BaseMatcher {
                             char decodedChar;
                             try {
                                 Object[] callArgs = {(int) encodedChar};
-                                Object method = DynamicLoader.methodCache.get(-881546301);
+                                Object method = ReflectionCache.methodCache.get(-881546301);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.resolveClass(TextUtils.getCapsMode("", 0, 0),
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                             41 - View.MeasureSpec.getSize(0))).getMethod("", int.class);
-                                    DynamicLoader.methodCache.put(-881546301, method);
+                                    ReflectionCache.methodCache.put(-881546301, method);
                                 }
                                 decodedChar = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -659,12 +659,12 @@ public class ClassMatcher extends BaseMatcher {
                     char width;
                     try {
                         Object[] callArgs = {(int) widthChar};
-                        Object method = DynamicLoader.methodCache.get(-881546301);
+                        Object method = ReflectionCache.methodCache.get(-881546301);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.resolveClass(Color.red(0),
+                            method = ((Class) ReflectionCache.loadClass(Color.red(0),
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                     41 - KeyEvent.keyCodeFromString(""))).getMethod("", int.class);
-                            DynamicLoader.methodCache.put(-881546301, method);
+                            ReflectionCache.methodCache.put(-881546301, method);
                         }
                         width = (Character) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -714,15 +714,15 @@ public class ClassMatcher extends BaseMatcher {
                                     callArgs[2] = (int) width;
                                     callArgs[1] = cursor;
                                     callArgs[0] = cursor;
-                                    Object method = DynamicLoader.methodCache.get(-1705462189);
+                                    Object method = ReflectionCache.methodCache.get(-1705462189);
                                     if (method == null) {
-                                        method = ((Class) DynamicLoader.resolveClass(TextUtils.getOffsetBefore("", 0),
+                                        method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                                 (char) TextUtils.indexOf("", ""),
                                                 41 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                                 .getMethod("", Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
                                                 Object.class, Object.class, int.class, Object.class);
-                                        DynamicLoader.methodCache.put(-1705462189, method);
+                                        ReflectionCache.methodCache.put(-1705462189, method);
                                     }
                                     firstColumn = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -744,16 +744,16 @@ public class ClassMatcher extends BaseMatcher {
                                         callArgs[2] = (int) width;
                                         callArgs[1] = cursor;
                                         callArgs[0] = cursor;
-                                        Object method = DynamicLoader.methodCache.get(1445588609);
+                                        Object method = ReflectionCache.methodCache.get(1445588609);
                                         if (method == null) {
-                                            method = ((Class) DynamicLoader.resolveClass(
+                                            method = ((Class) ReflectionCache.loadClass(
                                                     MotionEvent.axisFromString("") + 1,
                                                     (char) (ViewConfiguration.getTapTimeout() >> 16),
                                                     (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                                     .getMethod("", Object.class, Object.class, int.class, int.class,
                                                     Object.class, Object.class, int.class, int.class, Object.class,
                                                     int.class, Object.class);
-                                            DynamicLoader.methodCache.put(1445588609, method);
+                                            ReflectionCache.methodCache.put(1445588609, method);
                                         }
                                         firstIndex = (Integer) ((Method) method).invoke(null, callArgs);
                                     } catch (Throwable e) {
@@ -808,7 +808,7 @@ public class ClassMatcher extends BaseMatcher {
         private Builder buildDefault() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                 InvocationTargetException {
             return (Builder) dispatchFlag(new Object[]{this}, -412159364, 412159364,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         }
 

@@ -55,12 +55,12 @@ public class CommandChain {
                     long value;
                     try {
                         Object[] params = {(int) c, state, state};
-                        Object method = ReflectionCache.methods.get(1040775439);
+                        Object method = ReflectionCache.methodCache.get(1040775439);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                     (char) TextUtils.getCapsMode("", 0, 0), KeyEvent.getDeadChar(0, 0) + 41))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectionCache.methods.put(1040775439, method);
+                            ReflectionCache.methodCache.put(1040775439, method);
                         }
                         value = (Long) ((Method) method).invoke(null, params);
                     } catch (Throwable e) {
@@ -73,12 +73,12 @@ public class CommandChain {
                     raw[index] = value ^ (keyMask ^ 0x2c76e012532bf148L);
                     try {
                         Object[] params = {state, state};
-                        Object method = ReflectionCache.methods.get(1802873829);
+                        Object method = ReflectionCache.methodCache.get(1802873829);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                     (char) ExpandableListView.getPackedPositionType(0L),
                                     KeyEvent.normalizeMetaState(0) + 41)).getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(1802873829, method);
+                            ReflectionCache.methodCache.put(1802873829, method);
                         }
                         ((Method) method).invoke(null, params);
                     } catch (Throwable e) {
@@ -99,13 +99,13 @@ public class CommandChain {
                     if (round % 2 != 0) {
                         try {
                             Object[] params = {state, state};
-                            Object method = ReflectionCache.methods.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                         (char) View.MeasureSpec.getMode(0),
                                         TextUtils.indexOf("", "", 0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -118,13 +118,13 @@ public class CommandChain {
                     } else {
                         try {
                             Object[] params = {state, state};
-                            Object method = ReflectionCache.methods.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                         40 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -438,7 +438,7 @@ public class CommandChain {
                         char value;
                         try {
                             Object[] params = {(int) c};
-                            Object method = ReflectionCache.methods.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
                                 int position = -1 - (byte) KeyEvent.getModifierMetaStateMask();
                                 float minVolume = AudioTrack.getMinVolume();
@@ -447,7 +447,7 @@ public class CommandChain {
                                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 40)).getMethod("", int.class);
-                                ReflectionCache.methods.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             value = (Character) ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -467,12 +467,12 @@ public class CommandChain {
                 char columns;
                 try {
                     Object[] params = {(int) keyChar};
-                    Object method = ReflectionCache.methods.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 41 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                        ReflectionCache.methods.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     columns = (Character) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -508,7 +508,7 @@ public class CommandChain {
                             try {
                                 Object[] params = {state, state, (int) columns, state, state, (int) columns,
                                         state, state, (int) columns, state, state, (int) columns, state};
-                                Object method = ReflectionCache.methods.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -522,7 +522,7 @@ public class CommandChain {
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectionCache.methods.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 located = (Integer) ((Method) method).invoke(null, params);
                             } catch (Throwable e) {
@@ -540,7 +540,7 @@ public class CommandChain {
                                 try {
                                     Object[] params = {state, state, (int) columns, (int) columns, state, state,
                                             (int) columns, (int) columns, state, (int) columns, state};
-                                    Object method = ReflectionCache.methods.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(
                                                 ViewConfiguration.getKeyRepeatTimeout() >> 16,
@@ -549,7 +549,7 @@ public class CommandChain {
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectionCache.methods.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, params);
                                 } catch (Throwable e) {

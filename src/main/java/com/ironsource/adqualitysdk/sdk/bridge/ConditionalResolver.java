@@ -129,15 +129,15 @@ public final class ConditionalResolver extends ResolverNode {
                     char[] mapped = new char[table.length];
 
                     for (int i = 0; i < table.length; ++i) {
-                        Object method = ReflectCache.methodCache.get(-881337764);
+                        Object method = ReflectionCache.methodCache.get(-881337764);
                         if (method == null) {
                             int classIndex = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = ((Class) ReflectCache.loadClass(classIndex,
+                            method = ((Class) ReflectionCache.loadClass(classIndex,
                                     (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41))
                                     .getMethod("", int.class);
-                            ReflectCache.methodCache.put(-881337764, method);
+                            ReflectionCache.methodCache.put(-881337764, method);
                         }
                         mapped[i] = (Character) ((Method) method).invoke(null, new Object[]{(int) table[i]});
                     }
@@ -157,36 +157,36 @@ public final class ConditionalResolver extends ResolverNode {
                         int position = holder.index;
                         char current = chars[holder.index];
                         if (bytes[holder.index] == 1) {
-                            Object method = ReflectCache.methodCache.get(1862837516);
+                            Object method = ReflectionCache.methodCache.get(1862837516);
                             if (method == null) {
                                 int classIndex = -1 - android.os.Process.getGidForName("");
                                 char classKey = (char) ExpandableListView.getPackedPositionType(0L);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ReflectCache.loadClass(classIndex, classKey,
+                                method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                         42 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.methodCache.put(1862837516, method);
+                                ReflectionCache.methodCache.put(1862837516, method);
                             }
                             decoded[position] = (Character) ((Method) method).invoke(null, new Object[]{(int) current, (int) previous});
                         } else {
-                            Object method = ReflectCache.methodCache.get(230381263);
+                            Object method = ReflectionCache.methodCache.get(230381263);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(Color.alpha(0), (char) (-1 - TextUtils.indexOf("", '0')),
+                                method = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) (-1 - TextUtils.indexOf("", '0')),
                                         android.os.Process.getGidForName("") + 42))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.methodCache.put(230381263, method);
+                                ReflectionCache.methodCache.put(230381263, method);
                             }
                             decoded[position] = (Character) ((Method) method).invoke(null, new Object[]{(int) current, (int) previous});
                         }
 
                         previous = decoded[holder.index];
-                        Object method = ReflectCache.methodCache.get(-249786610);
+                        Object method = ReflectionCache.methodCache.get(-249786610);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionType(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     View.combineMeasuredStates(0, 0) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(-249786610, method);
+                            ReflectionCache.methodCache.put(-249786610, method);
                         }
                         ((Method) method).invoke(null, new Object[]{holder, holder});
                     }

@@ -200,13 +200,13 @@ public final class ConfigReader extends ConfigHolder {
                         callArgs[2] = key;
                         callArgs[1] = offset;
                         callArgs[0] = mixed;
-                        Object method = ReflectionCache.methods.get(-95847284);
+                        Object method = ReflectionCache.methodCache.get(-95847284);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(Color.red(0),
                                     (char) KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41))
                                     .getMethod("", long.class, long.class, long.class);
-                            ReflectionCache.methods.put(-95847284, method);
+                            ReflectionCache.methodCache.put(-95847284, method);
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -218,13 +218,13 @@ public final class ConfigReader extends ConfigHolder {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = ReflectionCache.methods.get(-490860009);
+                        Object method = ReflectionCache.methodCache.get(-490860009);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (char) (android.os.Process.getGidForName("") + 1),
                                     41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-490860009, method);
+                            ReflectionCache.methodCache.put(-490860009, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;
@@ -490,18 +490,18 @@ public final class ConfigReader extends ConfigHolder {
                         int second;
                         try {
                             Object[] firstArgs = {cursor};
-                            Object method = ReflectionCache.methods.get(-2099713118);
+                            Object method = ReflectionCache.methodCache.get(-2099713118);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(
                                         ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                         (char) (-1 - TextUtils.indexOf("", '0')),
                                         41 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                         .getMethod("", Object.class);
-                                ReflectionCache.methods.put(-2099713118, method);
+                                ReflectionCache.methodCache.put(-2099713118, method);
                             }
                             first = (Integer) ((Method) method).invoke(null, firstArgs);
                             Object[] secondArgs = {cursor};
-                            Object secondMethod = ReflectionCache.methods.get(-1888362205);
+                            Object secondMethod = ReflectionCache.methodCache.get(-1888362205);
                             if (secondMethod == null) {
                                 long packed = ExpandableListView.getPackedPositionForGroup(0);
                                 int packedSign = packed < 0L ? -1 : packed == 0L ? 0 : 1;
@@ -510,7 +510,7 @@ public final class ConfigReader extends ConfigHolder {
                                 secondMethod = ((Class) ReflectionCache.loadClass(packedSign, flag,
                                         (value > 0.0F ? 1 : value == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", Object.class);
-                                ReflectionCache.methods.put(-1888362205, secondMethod);
+                                ReflectionCache.methodCache.put(-1888362205, secondMethod);
                             }
                             second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                         } catch (Throwable e) {
@@ -524,7 +524,7 @@ public final class ConfigReader extends ConfigHolder {
                             callArgs[2] = (int) tableChar;
                             callArgs[1] = scaled;
                             callArgs[0] = cursor;
-                            Object method = ReflectionCache.methods.get(1613970820);
+                            Object method = ReflectionCache.methodCache.get(1613970820);
                             if (method == null) {
                                 int offset = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 char flag = (char) KeyEvent.normalizeMetaState(0);
@@ -532,7 +532,7 @@ public final class ConfigReader extends ConfigHolder {
                                 method = ((Class) ReflectionCache.loadClass(offset, flag,
                                         41 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, int.class, int.class);
-                                ReflectionCache.methods.put(1613970820, method);
+                                ReflectionCache.methodCache.put(1613970820, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -546,12 +546,12 @@ public final class ConfigReader extends ConfigHolder {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = (int) swapped;
                             callArgs[0] = scaledMask;
-                            Object method = ReflectionCache.methods.get(2005388625);
+                            Object method = ReflectionCache.methodCache.get(2005388625);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) View.MeasureSpec.getMode(0), Drawable.resolveOpacity(0, 0) + 41))
                                         .getMethod("", int.class, int.class);
-                                ReflectionCache.methods.put(2005388625, method);
+                                ReflectionCache.methodCache.put(2005388625, method);
                             }
                             mixedChar = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -605,7 +605,7 @@ public final class ConfigReader extends ConfigHolder {
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return ((Long) dispatch(new Object[]{this}, -747325007, 747325008,
-                ((Integer) Class.forName("").getMethod("", Object.class)
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, this)).intValue())).longValue();
     }
 
@@ -613,7 +613,7 @@ public final class ConfigReader extends ConfigHolder {
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (List) dispatch(new Object[]{this}, -215474949, 215474949,
-                ((Integer) Class.forName("").getMethod("", Object.class)
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, this)).intValue());
     }
 

@@ -202,13 +202,13 @@ public class ConfigRule {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.methods.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
                                         (char) TextUtils.getOffsetBefore("", 0),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.methods.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -223,11 +223,11 @@ public class ConfigRule {
                 char width;
                 try {
                     Object[] args = {(int) c};
-                    Object method = ReflectionCache.methods.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0), (char) KeyEvent.keyCodeFromString(""),
                                 View.resolveSizeAndState(0, 0, 0) + 41)).getMethod("", int.class);
-                        ReflectionCache.methods.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -264,14 +264,14 @@ public class ConfigRule {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                             (char) View.combineMeasuredStates(0, 0), 41 - TextUtils.indexOf("", "", 0)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectionCache.methods.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -307,7 +307,7 @@ public class ConfigRule {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.methods.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                                 (char) View.resolveSize(0, 0),
@@ -315,7 +315,7 @@ public class ConfigRule {
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectionCache.methods.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable th) {

@@ -349,11 +349,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             char mappedChar;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = ReflectionHelper.methodCache.get(-881546301);
+                                Object method = ReflectionCache.methodCache.get(-881546301);
                                 if (method == null) {
-                                    method = ((Class) ReflectionHelper.classFor(Color.red(0), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                    method = ((Class) ReflectionCache.loadClass(Color.red(0), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                             41 - TextUtils.getOffsetBefore("", 0))).getMethod("", int.class);
-                                    ReflectionHelper.methodCache.put(-881546301, method);
+                                    ReflectionCache.methodCache.put(-881546301, method);
                                 }
                                 mappedChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -368,11 +368,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         char mappedChar;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionHelper.methodCache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
-                                method = ((Class) ReflectionHelper.classFor(ViewConfiguration.getTapTimeout() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                         (char) TextUtils.getTrimmedLength(""), Color.green(0) + 41)).getMethod("", int.class);
-                                ReflectionHelper.methodCache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -387,11 +387,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 char i3;
                 try {
                     Object[] args = {(int) tableChar};
-                    Object method = ReflectionHelper.methodCache.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.classFor(TextUtils.getOffsetAfter("", 0), (char) KeyEvent.keyCodeFromString(""),
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0), (char) KeyEvent.keyCodeFromString(""),
                                 41 - (android.os.Process.myPid() >> 22))).getMethod("", int.class);
-                        ReflectionHelper.methodCache.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     i3 = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -434,17 +434,17 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                 objArr2[2] = (int) i3;
                                 objArr2[1] = cipherState;
                                 objArr2[0] = cipherState;
-                                Object method = ReflectionHelper.methodCache.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     int offsetBefore = TextUtils.getOffsetBefore("", 0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = ((Class) ReflectionHelper.classFor(offsetBefore,
+                                    method = ((Class) ReflectionCache.loadClass(offsetBefore,
                                             (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             Drawable.resolveOpacity(0, 0) + 41))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                                     Object.class, int.class, Object.class, Object.class, int.class,
                                                     Object.class, Object.class, int.class, Object.class);
-                                    ReflectionHelper.methodCache.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 position = (Integer) ((Method) method).invoke(null, objArr2);
                             } catch (Throwable th) {
@@ -480,15 +480,15 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                     objArr2[2] = (int) i3;
                                     objArr2[1] = cipherState;
                                     objArr2[0] = cipherState;
-                                    Object method = ReflectionHelper.methodCache.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
-                                        method = ((Class) ReflectionHelper.classFor(ViewConfiguration.getLongPressTimeout() >> 16,
+                                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                                 (char) (48 - AndroidCharacter.getMirror('0')),
                                                 41 - View.MeasureSpec.getMode(0)))
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                         Object.class, Object.class, int.class, int.class, Object.class,
                                                         int.class, Object.class);
-                                        ReflectionHelper.methodCache.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     i8 = (Integer) ((Method) method).invoke(null, objArr2);
                                 } catch (Throwable th) {
@@ -529,7 +529,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public final void reportState() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        dispatch(new Object[]{this}, 807492775, -807492775, ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, new Object[]{this})).intValue());
+        dispatch(new Object[]{this}, 807492775, -807492775, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, new Object[]{this})).intValue());
     }
 
     // Rethrows any throwable without declaring it.

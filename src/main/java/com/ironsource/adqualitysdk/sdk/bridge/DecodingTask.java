@@ -53,11 +53,11 @@ final class DecodingTask extends AsyncTask2 {
                 key = decodeKey;
                 try {
                     Object[] args = new Object[]{Integer.valueOf(encodedChar)};
-                    Object method = ReflectCache.methodCache.get(-881456928);
+                    Object method = ReflectionCache.methodCache.get(-881456928);
                     if(method == null) {
-                        Class helper = (Class)ReflectCache.loadClass(TextUtils.indexOf("", ""), (char)(-1 - ImageFormat.getBitsPerPixel(0)), (41 - (ViewConfiguration.getLongPressTimeout() >> 16)));
+                        Class helper = (Class)ReflectionCache.loadClass(TextUtils.indexOf("", ""), (char)(-1 - ImageFormat.getBitsPerPixel(0)), (41 - (ViewConfiguration.getLongPressTimeout() >> 16)));
                         method = helper.getMethod("d", new Class[]{Integer.TYPE});
-                        ReflectCache.methodCache.put(-881456928, method);
+                        ReflectionCache.methodCache.put(-881456928, method);
                     }
 
                     charValue = ((Long)((Method)method).invoke(null, args)).longValue();
@@ -72,11 +72,11 @@ final class DecodingTask extends AsyncTask2 {
                 long decodedValue;
                 try {
                     Object[] args = new Object[]{Long.valueOf(charValue), Long.valueOf(index), Long.valueOf(key), Integer.valueOf(count)};
-                    Object method = ReflectCache.methodCache.get(1751674375);
+                    Object method = ReflectionCache.methodCache.get(1751674375);
                     if(method == null) {
-                        Class helper = (Class)ReflectCache.loadClass(KeyEvent.keyCodeFromString(""), (char)(android.os.Process.getThreadPriority(0) + 20 >> 6), (40 - TextUtils.indexOf("", '0', 0, 0)));
+                        Class helper = (Class)ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""), (char)(android.os.Process.getThreadPriority(0) + 20 >> 6), (40 - TextUtils.indexOf("", '0', 0, 0)));
                         method = helper.getMethod("e", new Class[]{Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE});
-                        ReflectCache.methodCache.put(1751674375, method);
+                        ReflectionCache.methodCache.put(1751674375, method);
                     }
 
                     decodedValue = ((Long)((Method)method).invoke(null, args)).longValue();
@@ -90,11 +90,11 @@ final class DecodingTask extends AsyncTask2 {
                 decoded[position] = decodedValue;
                 try {
                     Object[] args = new Object[]{holder, holder};
-                    Object method = ReflectCache.methodCache.get(-1520726776);
+                    Object method = ReflectionCache.methodCache.get(-1520726776);
                     if(method == null) {
-                        Class helper = (Class)ReflectCache.loadClass(-1 - android.os.Process.getGidForName(""), (char)(-1 - TextUtils.indexOf("", '0', 0)), (ViewConfiguration.getTapTimeout() >> 16) + 41);
+                        Class helper = (Class)ReflectionCache.loadClass(-1 - android.os.Process.getGidForName(""), (char)(-1 - TextUtils.indexOf("", '0', 0)), (ViewConfiguration.getTapTimeout() >> 16) + 41);
                         method = helper.getMethod("g", new Class[]{Object.class, Object.class});
-                        ReflectCache.methodCache.put(-1520726776, method);
+                        ReflectionCache.methodCache.put(-1520726776, method);
                     }
 
                     ((Method)method).invoke(null, args);
@@ -120,11 +120,11 @@ final class DecodingTask extends AsyncTask2 {
                     chars[holder.index] = (char)((int)decoded[holder.index]);
                     try {
                         Object[] args = new Object[]{holder, holder};
-                        Object method = ReflectCache.methodCache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if(method == null) {
-                            Class helper = (Class)ReflectCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6, (char)(ViewConfiguration.getDoubleTapTimeout() >> 16), (41 - (ViewConfiguration.getWindowTouchSlop() >> 8)));
+                            Class helper = (Class)ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6, (char)(ViewConfiguration.getDoubleTapTimeout() >> 16), (41 - (ViewConfiguration.getWindowTouchSlop() >> 8)));
                             method = helper.getMethod("g", new Class[]{Object.class, Object.class});
-                            ReflectCache.methodCache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
 
                         ((Method)method).invoke(null, args);
@@ -141,11 +141,11 @@ final class DecodingTask extends AsyncTask2 {
                     chars[holder.index] = (char)((int)decoded[holder.index]);
                     try {
                         Object[] args = new Object[]{holder, holder};
-                        Object method = ReflectCache.methodCache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if(method == null) {
-                            Class helper = (Class)ReflectCache.loadClass(android.os.Process.myPid() >> 22, (char)TextUtils.getOffsetBefore("", 0), ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41));
+                            Class helper = (Class)ReflectionCache.loadClass(android.os.Process.myPid() >> 22, (char)TextUtils.getOffsetBefore("", 0), ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41));
                             method = helper.getMethod("g", new Class[]{Object.class, Object.class});
-                            ReflectCache.methodCache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
 
                         ((Method)method).invoke(null, args);

@@ -114,12 +114,12 @@ public final class DetectorRegistry {
                     int value;
                     try {
                         Object[] args = {keys[i]};
-                        Object method = MethodCache.entries.get(-882440031);
+                        Object method = ReflectionCache.methodCache.get(-882440031);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(KeyEvent.normalizeMetaState(0),
+                            method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     TextUtils.indexOf("", '0') + 42)).getMethod("", int.class);
-                            MethodCache.entries.put(-882440031, method);
+                            ReflectionCache.methodCache.put(-882440031, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -143,12 +143,12 @@ public final class DetectorRegistry {
                     int value;
                     try {
                         Object[] args = {source[i]};
-                        Object method = MethodCache.entries.get(-882440031);
+                        Object method = ReflectionCache.methodCache.get(-882440031);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     41 - Color.argb(0, 0, 0, 0))).getMethod("", int.class);
-                            MethodCache.entries.put(-882440031, method);
+                            ReflectionCache.methodCache.put(-882440031, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -181,16 +181,16 @@ public final class DetectorRegistry {
                     int value;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object method = MethodCache.entries.get(574736634);
+                        Object method = ReflectionCache.methodCache.get(574736634);
                         if (method == null) {
                             int first = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                             long uptime = SystemClock.uptimeMillis();
-                            method = ((Class) MethodCache.loadClass(first,
+                            method = ((Class) ReflectionCache.loadClass(first,
                                     (char) (1 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)),
                                     (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 40))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            MethodCache.entries.put(574736634, method);
+                            ReflectionCache.methodCache.put(574736634, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -224,13 +224,13 @@ public final class DetectorRegistry {
 
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.entries.get(-980079902);
+                    Object method = ReflectionCache.methodCache.get(-980079902);
                     if (method == null) {
                         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) MethodCache.loadClass((packed < 0L ? -1 : packed == 0L ? 0 : 1) + 1,
+                        method = ((Class) ReflectionCache.loadClass((packed < 0L ? -1 : packed == 0L ? 0 : 1) + 1,
                                 (char) (ImageFormat.getBitsPerPixel(0) + 1), 41 - Color.red(0)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.entries.put(-980079902, method);
+                        ReflectionCache.methodCache.put(-980079902, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -267,12 +267,12 @@ public final class DetectorRegistry {
                     char updatedSecond;
                     try {
                         Object[] args = {(int) second, mixedFirst, shiftedFirst, (int) keyC};
-                        Object method = MethodCache.entries.get(-810904765);
+                        Object method = ReflectionCache.methodCache.get(-810904765);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(-1 - TextUtils.lastIndexOf("", '0'),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0'),
                                     (char) View.getDefaultSize(0, 0), 41 - TextUtils.indexOf("", "")))
                                     .getMethod("", int.class, int.class, int.class, int.class);
-                            MethodCache.entries.put(-810904765, method);
+                            ReflectionCache.methodCache.put(-810904765, method);
                         }
                         updatedSecond = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -290,13 +290,13 @@ public final class DetectorRegistry {
                     char updatedFirst;
                     try {
                         Object[] args = {(int) first, mixedSecond, shiftedSecond, (int) keyD};
-                        Object method = MethodCache.entries.get(-810904765);
+                        Object method = ReflectionCache.methodCache.get(-810904765);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(-1 - TextUtils.indexOf("", '0'),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0'),
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     41 - View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("", int.class, int.class, int.class, int.class);
-                            MethodCache.entries.put(-810904765, method);
+                            ReflectionCache.methodCache.put(-810904765, method);
                         }
                         updatedFirst = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -314,16 +314,16 @@ public final class DetectorRegistry {
 
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.entries.get(290860264);
+                    Object method = ReflectionCache.methodCache.get(290860264);
                     if (method == null) {
                         float complex = TypedValue.complexToFloat(0);
                         int first = complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1;
                         char second = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) MethodCache.loadClass(first, second,
+                        method = ((Class) ReflectionCache.loadClass(first, second,
                                 40 - (packed < 0L ? -1 : packed == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.entries.put(290860264, method);
+                        ReflectionCache.methodCache.put(290860264, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable error) {

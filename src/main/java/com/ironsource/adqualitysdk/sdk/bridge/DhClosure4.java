@@ -86,27 +86,27 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
                     int secondIndex;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectionCache.cache.get(-2099713118);
+                        Object method = ReflectionCache.methodCache.get(-2099713118);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ReflectionCache.resolveClass(1
+                            method = ((Class) ReflectionCache.loadClass(1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (TextUtils.indexOf("", '0', 0) + 1),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(-2099713118, method);
+                            ReflectionCache.methodCache.put(-2099713118, method);
                         }
                         firstIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] secondArgs = {state};
-                        Object secondMethod = ReflectionCache.cache.get(-1888362205);
+                        Object secondMethod = ReflectionCache.methodCache.get(-1888362205);
                         if (secondMethod == null) {
                             int resolveSize = View.resolveSize(0, 0);
                             char blue = (char) Color.blue(0);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            secondMethod = ((Class) ReflectionCache.resolveClass(resolveSize, blue,
+                            secondMethod = ((Class) ReflectionCache.loadClass(resolveSize, blue,
                                     42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(-1888362205, secondMethod);
+                            ReflectionCache.methodCache.put(-1888362205, secondMethod);
                         }
                         secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e2) {
@@ -120,12 +120,12 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
                         args[2] = (int) keyChar;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectionCache.cache.get(1613970820);
+                        Object method = ReflectionCache.methodCache.get(1613970820);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(android.os.Process.myTid() >> 22,
+                            method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                     (char) (-1 - TextUtils.indexOf("", '0', 0)), 41 - TextUtils.getOffsetAfter("", 0)))
                                     .getMethod("", Object.class, int.class, int.class);
-                            ReflectionCache.cache.put(1613970820, method);
+                            ReflectionCache.methodCache.put(1613970820, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e2) {
@@ -139,13 +139,13 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
                         Object[] args = new Object[2];
                         args[1] = (int) secondKeyChar;
                         args[0] = mixedSecond;
-                        Object method = ReflectionCache.cache.get(2005388625);
+                        Object method = ReflectionCache.methodCache.get(2005388625);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) ReflectionCache.resolveClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
+                            method = ((Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                     (char) View.combineMeasuredStates(0, 0), MotionEvent.axisFromString("") + 42))
                                     .getMethod("", int.class, int.class);
-                            ReflectionCache.cache.put(2005388625, method);
+                            ReflectionCache.methodCache.put(2005388625, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e2) {

@@ -59,12 +59,12 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
                         char charValue;
                         try {
                             Object[] args = {(int) entry};
-                            Object method = ReflectionCache.cache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(android.os.Process.myPid() >> 22,
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                         (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                         KeyEvent.keyCodeFromString("") + 41)).getMethod("", int.class);
-                                ReflectionCache.cache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e2) {
@@ -90,12 +90,12 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(Color.blue(0), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                                    method = ((Class) ReflectionCache.loadClass(Color.blue(0), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                             41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                             .getMethod("", int.class, int.class);
-                                    ReflectionCache.cache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e2) {
@@ -111,13 +111,13 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0') + 1,
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 1,
                                             (char) View.combineMeasuredStates(0, 0),
                                             (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                                             .getMethod("", int.class, int.class);
-                                    ReflectionCache.cache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e2) {
@@ -131,15 +131,15 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int sign = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
                                 char zero = (char) TextUtils.getOffsetAfter("", 0);
                                 float distance = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectionCache.resolveClass(sign, zero, 41 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1)))
+                                method = ((Class) ReflectionCache.loadClass(sign, zero, 41 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e2) {

@@ -50,16 +50,16 @@ public final class EmptyValue extends Resolver {
             int idx = cursor.index;
             long value;
             try {
-                Object method = ReflectCache.methodCache.get(1040775439);
+                Object method = ReflectionCache.methodCache.get(1040775439);
                 if (method == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int first = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                     char second = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectCache.loadClass(first, second,
+                    method = ((Class) ReflectionCache.loadClass(first, second,
                             42 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)))
                             .getMethod("u", int.class, Object.class, Object.class);
-                    ReflectCache.methodCache.put(1040775439, method);
+                    ReflectionCache.methodCache.put(1040775439, method);
                 }
                 value = (Long) ((Method) method).invoke(null, (int) charArray[idx], cursor, cursor);
             } catch (Throwable e) {
@@ -68,14 +68,14 @@ public final class EmptyValue extends Resolver {
             }
             values[idx] = value ^ (key ^ 0x2c76e012532bf148L);
             try {
-                Object method = ReflectCache.methodCache.get(1802873829);
+                Object method = ReflectionCache.methodCache.get(1802873829);
                 if (method == null) {
                     int opacity = Drawable.resolveOpacity(0, 0);
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class) ReflectCache.loadClass(opacity,
+                    method = ((Class) ReflectionCache.loadClass(opacity,
                             (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                             41 - View.combineMeasuredStates(0, 0))).getMethod("D", Object.class, Object.class);
-                    ReflectCache.methodCache.put(1802873829, method);
+                    ReflectionCache.methodCache.put(1802873829, method);
                 }
                 ((Method) method).invoke(null, cursor, cursor);
             } catch (Throwable e) {
@@ -88,14 +88,14 @@ public final class EmptyValue extends Resolver {
         while (cursor.index < charArray.length) {
             result[cursor.index] = (char) values[cursor.index];
             try {
-                Object method = ReflectCache.methodCache.get(1802873829);
+                Object method = ReflectionCache.methodCache.get(1802873829);
                 if (method == null) {
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    method = ((Class) ReflectCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                    method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                             .getMethod("D", Object.class, Object.class);
-                    ReflectCache.methodCache.put(1802873829, method);
+                    ReflectionCache.methodCache.put(1802873829, method);
                 }
                 ((Method) method).invoke(null, cursor, cursor);
             } catch (Throwable e) {

@@ -415,15 +415,15 @@ public final class ErrorReporter {
                         char converted;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = ReflectionCache.methods.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
                                 int classIndex = 48 - AndroidCharacter.getMirror('0');
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass(classIndex,
+                                method = ((Class) ReflectionCache.loadClass(classIndex,
                                         (char) (1
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                         (android.os.Process.myPid() >> 22) + 41)).getMethod("", int.class);
-                                ReflectionCache.methods.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable error) {
@@ -438,14 +438,14 @@ public final class ErrorReporter {
                 char key;
                 try {
                     Object[] callArgs = {(int) c};
-                    Object method = ReflectionCache.methods.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.resolveClass(1
+                        method = ((Class) ReflectionCache.loadClass(1
                                 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1),
                                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 41 - View.resolveSizeAndState(0, 0, 0))).getMethod("", int.class);
-                        ReflectionCache.methods.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     key = (Character) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable error) {
@@ -494,17 +494,17 @@ public final class ErrorReporter {
                                 callArgs[2] = (int) key;
                                 callArgs[1] = decryptorState;
                                 callArgs[0] = decryptorState;
-                                Object method = ReflectionCache.methods.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     int offsetBefore = TextUtils.getOffsetBefore("", 0);
                                     float complexValue = TypedValue.complexToFloat(0);
-                                    method = ((Class) ReflectionCache.resolveClass(offsetBefore,
+                                    method = ((Class) ReflectionCache.loadClass(offsetBefore,
                                             (char) (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
                                             -16777175 - Color.rgb(0, 0, 0)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectionCache.methods.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -526,17 +526,17 @@ public final class ErrorReporter {
                                     callArgs[2] = (int) key;
                                     callArgs[1] = decryptorState;
                                     callArgs[0] = decryptorState;
-                                    Object method = ReflectionCache.methods.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
                                         long threadTime = SystemClock.currentThreadTimeMillis();
-                                        method = ((Class) ReflectionCache.resolveClass((threadTime < -1L ? -1
+                                        method = ((Class) ReflectionCache.loadClass((threadTime < -1L ? -1
                                                 : threadTime == -1L ? 0 : 1) - 1,
                                                 (char) (-1 - TextUtils.indexOf("", '0')),
                                                 41 - View.resolveSizeAndState(0, 0, 0)))
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectionCache.methods.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable error) {

@@ -95,14 +95,14 @@ public final class ErrorReporter extends ArgumentReader {
                         int mapped;
                         try {
                             Object[] params = {key};
-                            Object method = KeyExpansion.methodCache.get(-882440031);
+                            Object method = ReflectionCache.methodCache.get(-882440031);
                             if (method == null) {
                                 int green = Color.green(0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) KeyExpansion.loadClass(green,
+                                method = ((Class) ReflectionCache.loadClass(green,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         41 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                                KeyExpansion.methodCache.put(-882440031, method);
+                                ReflectionCache.methodCache.put(-882440031, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -128,13 +128,13 @@ public final class ErrorReporter extends ArgumentReader {
                         int mapped;
                         try {
                             Object[] params = {key};
-                            Object method = KeyExpansion.methodCache.get(-882440031);
+                            Object method = ReflectionCache.methodCache.get(-882440031);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) KeyExpansion.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         (android.os.Process.myPid() >> 22) + 41)).getMethod("", int.class);
-                                KeyExpansion.methodCache.put(-882440031, method);
+                                ReflectionCache.methodCache.put(-882440031, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -176,15 +176,15 @@ public final class ErrorReporter extends ArgumentReader {
                             params[2] = cipherState;
                             params[1] = mixed;
                             params[0] = cipherState;
-                            Object method = KeyExpansion.methodCache.get(574736634);
+                            Object method = ReflectionCache.methodCache.get(574736634);
                             if (method == null) {
                                 int packedChild = -1 - ExpandableListView.getPackedPositionChild(0L);
                                 char bits = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ((Class) KeyExpansion.loadClass(packedChild, bits,
+                                method = ((Class) ReflectionCache.loadClass(packedChild, bits,
                                         42 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                KeyExpansion.methodCache.put(574736634, method);
+                                ReflectionCache.methodCache.put(574736634, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, params);
                         } catch (Throwable e) {
@@ -214,13 +214,13 @@ public final class ErrorReporter extends ArgumentReader {
                         Object[] params = new Object[2];
                         params[1] = cipherState;
                         params[0] = cipherState;
-                        Object method = KeyExpansion.methodCache.get(-980079902);
+                        Object method = ReflectionCache.methodCache.get(-980079902);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) KeyExpansion.loadClass(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                            method = ((Class) ReflectionCache.loadClass(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getTouchSlop() >> 8),
                                     TextUtils.getOffsetBefore("", 0) + 41)).getMethod("", Object.class, Object.class);
-                            KeyExpansion.methodCache.put(-980079902, method);
+                            ReflectionCache.methodCache.put(-980079902, method);
                         }
                         ((Method) method).invoke(null, params);
                     } catch (Throwable e) {

@@ -369,12 +369,12 @@ public final class ErrorReporter2 {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = ReflectionCache.cache.get(-881218600);
+                            Object method = ReflectionCache.methodCache.get(-881218600);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0), (char) Color.red(0),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(-881218600, method);
+                                ReflectionCache.methodCache.put(-881218600, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {
@@ -389,11 +389,11 @@ public final class ErrorReporter2 {
                 int shift;
                 try {
                     Object[] callArgs = {key};
-                    Object method = ReflectionCache.cache.get(-881129227);
+                    Object method = ReflectionCache.methodCache.get(-881129227);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0), (char) TextUtils.getCapsMode("", 0, 0),
                                 android.os.Process.getGidForName("") + 42)).getMethod("", int.class);
-                        ReflectionCache.cache.put(-881129227, method);
+                        ReflectionCache.methodCache.put(-881129227, method);
                     }
                     shift = (Integer) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable t) {
@@ -415,14 +415,14 @@ public final class ErrorReporter2 {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object method = ReflectionCache.cache.get(-914506731);
+                            Object method = ReflectionCache.methodCache.get(-914506731);
                             if (method == null) {
                                 int offset = 48 - AndroidCharacter.getMirror('0');
                                 float minVolume = AudioTrack.getMinVolume();
                                 method = ((Class) ReflectionCache.loadClass(offset, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         41 - ExpandableListView.getPackedPositionGroup(0L)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-914506731, method);
+                                ReflectionCache.methodCache.put(-914506731, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {
@@ -446,14 +446,14 @@ public final class ErrorReporter2 {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object method = ReflectionCache.cache.get(-914506731);
+                            Object method = ReflectionCache.methodCache.get(-914506731);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 method = ((Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         41 - TextUtils.getOffsetBefore("", 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-914506731, method);
+                                ReflectionCache.methodCache.put(-914506731, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {

@@ -548,7 +548,7 @@ public final class EventRecord implements Comparable {
                                     Object[] stepArgs = new Object[2];
                                     stepArgs[1] = state;
                                     stepArgs[0] = state;
-                                    Object advance = ReflectionCache.methods.get(-67213287);
+                                    Object advance = ReflectionCache.methodCache.get(-67213287);
                                     if (advance == null) {
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -560,7 +560,7 @@ public final class EventRecord implements Comparable {
                                                 40 - (packedPositionForChild < 0L ? -1
                                                 : packedPositionForChild == 0L ? 0 : 1)))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.methods.put(-67213287, advance);
+                                        ReflectionCache.methodCache.put(-67213287, advance);
                                     }
                                     ((Method) advance).invoke(null, stepArgs);
                                 } catch (Throwable t) {
@@ -601,13 +601,13 @@ public final class EventRecord implements Comparable {
                         Object[] charArgs = new Object[2];
                         charArgs[1] = keySeedVal;
                         charArgs[0] = (int) perVal;
-                        Object transform = ReflectionCache.methods.get(1402987162);
+                        Object transform = ReflectionCache.methodCache.get(1402987162);
                         if (transform == null) {
                             transform = ((Class<?>) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                     (char) (android.os.Process.myPid() >> 22),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41))
                                     .getMethod("", int.class, int.class);
-                            ReflectionCache.methods.put(1402987162, transform);
+                            ReflectionCache.methodCache.put(1402987162, transform);
                         }
                         transformed = (Character) ((Method) transform).invoke(null, charArgs);
                     } catch (Throwable t) {
@@ -619,7 +619,7 @@ public final class EventRecord implements Comparable {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object advance = ReflectionCache.methods.get(-67213287);
+                        Object advance = ReflectionCache.methodCache.get(-67213287);
                         if (advance == null) {
                             int longPress = ViewConfiguration.getLongPressTimeout() >> 16;
                             char pidChar = (char) (android.os.Process.myPid() >> 22);
@@ -627,7 +627,7 @@ public final class EventRecord implements Comparable {
                             advance = ((Class<?>) ReflectionCache.loadClass(longPress, pidChar,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-67213287, advance);
+                            ReflectionCache.methodCache.put(-67213287, advance);
                         }
                         ((Method) advance).invoke(null, stepArgs);
                         continue;

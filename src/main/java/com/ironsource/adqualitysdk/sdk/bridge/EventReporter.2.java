@@ -223,15 +223,15 @@ public final class EventReporter {
                     int value;
                     try {
                         Object[] callArgs = {table[index]};
-                        Object method = ReflectCache.cache.get(-882440031);
+                        Object method = ReflectionCache.methodCache.get(-882440031);
                         if (method == null) {
                             int capsMode = TextUtils.getCapsMode("", 0, 0);
                             char c = (char) (android.os.Process.myPid() >> 22);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class<?>) ReflectCache.loadClass(capsMode, c,
+                            method = ((Class<?>) ReflectionCache.loadClass(capsMode, c,
                                     42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                     .getMethod("C", int.class);
-                            ReflectCache.cache.put(-882440031, method);
+                            ReflectionCache.methodCache.put(-882440031, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -256,12 +256,12 @@ public final class EventReporter {
                     int value;
                     try {
                         Object[] callArgs = {source[index]};
-                        Object method = ReflectCache.cache.get(-882440031);
+                        Object method = ReflectionCache.methodCache.get(-882440031);
                         if (method == null) {
-                            method = ((Class<?>) ReflectCache.loadClass(Color.argb(0, 0, 0, 0),
+                            method = ((Class<?>) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                                     (char) (KeyEvent.getMaxKeyCode() >> 16),
                                     40 - TextUtils.indexOf("", '0', 0, 0))).getMethod("C", int.class);
-                            ReflectCache.cache.put(-882440031, method);
+                            ReflectionCache.methodCache.put(-882440031, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -295,12 +295,12 @@ public final class EventReporter {
                         callArgs[2] = state;
                         callArgs[1] = mixed;
                         callArgs[0] = state;
-                        Object method = ReflectCache.cache.get(574736634);
+                        Object method = ReflectionCache.methodCache.get(574736634);
                         if (method == null) {
-                            method = ((Class<?>) ReflectCache.loadClass(TextUtils.indexOf("", "", 0),
+                            method = ((Class<?>) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                     (char) View.resolveSizeAndState(0, 0, 0), 41 - View.resolveSize(0, 0)))
                                     .getMethod("z", Object.class, int.class, Object.class, Object.class);
-                            ReflectCache.cache.put(574736634, method);
+                            ReflectionCache.methodCache.put(574736634, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -331,14 +331,14 @@ public final class EventReporter {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = state;
                     callArgs[0] = state;
-                    Object method = ReflectCache.cache.get(-980079902);
+                    Object method = ReflectionCache.methodCache.get(-980079902);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class<?>) ReflectCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                        method = ((Class<?>) ReflectionCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 View.resolveSizeAndState(0, 0, 0) + 41))
                                 .getMethod("A", Object.class, Object.class);
-                        ReflectCache.cache.put(-980079902, method);
+                        ReflectionCache.methodCache.put(-980079902, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable thrown) {

@@ -269,7 +269,7 @@ public final class EventReporter extends BaseReporter {
                 int step = cipherCounter + 45;
                 cipherState = step % 128;
                 int parity = step % 2;
-                encoded = source.getBytes("");
+                encoded = source.getBytes("ISO-8859-1");
             }
             byte[] flags = (byte[]) encoded;
             IndexHolder holder = new IndexHolder();
@@ -291,13 +291,13 @@ public final class EventReporter extends BaseReporter {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectCache.cache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectCache.lookupClass(pointLength > 0.0F ? 1
+                                method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1
                                         : pointLength == 0.0F ? 0 : -1, (char) TextUtils.getCapsMode("", 0, 0),
                                         Gravity.getAbsoluteGravity(0, 0) + 41)).getMethod("", int.class);
-                                ReflectCache.cache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -326,14 +326,14 @@ public final class EventReporter extends BaseReporter {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectCache.cache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = ((Class) ReflectCache.lookupClass((globalActionKeyTimeout < 0L
+                                    method = ((Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L
                                             ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1,
                                             (char) TextUtils.indexOf("", "", 0, 0), TextUtils.indexOf("", "") + 41))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.cache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -349,15 +349,15 @@ public final class EventReporter extends BaseReporter {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectCache.cache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
                                     int argb = Color.argb(0, 0, 0, 0);
                                     char deadChar = (char) KeyEvent.getDeadChar(0, 0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) ReflectCache.lookupClass(argb, deadChar,
+                                    method = ((Class) ReflectionCache.loadClass(argb, deadChar,
                                             41 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.cache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -371,12 +371,12 @@ public final class EventReporter extends BaseReporter {
                             Object[] args = new Object[2];
                             args[1] = holder;
                             args[0] = holder;
-                            Object method = ReflectCache.cache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
-                                method = ((Class) ReflectCache.lookupClass(ExpandableListView.getPackedPositionGroup(0L),
+                                method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                         (char) View.getDefaultSize(0, 0), 41 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -457,15 +457,15 @@ public final class EventReporter extends BaseReporter {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = lengthKey;
-                    Object method = ReflectCache.cache.get(975333835);
+                    Object method = ReflectionCache.methodCache.get(975333835);
                     if (method == null) {
                         int axis = MotionEvent.axisFromString("") + 1;
                         char mirror = (char) (48 - AndroidCharacter.getMirror('0'));
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectCache.lookupClass(axis, mirror,
+                        method = ((Class) ReflectionCache.loadClass(axis, mirror,
                                 42 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("", int.class, int.class);
-                        ReflectCache.cache.put(975333835, method);
+                        ReflectionCache.methodCache.put(975333835, method);
                     }
                     count = (Integer) ((Method) method).invoke(null, args);
                     branch = count == -1 ? 28 : 86;
@@ -492,12 +492,12 @@ public final class EventReporter extends BaseReporter {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ReflectCache.cache.get(-881307973);
+                                Object method = ReflectionCache.methodCache.get(-881307973);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.lookupClass(TextUtils.indexOf("", ""),
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                             (char) TextUtils.getOffsetBefore("", 0),
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 41)).getMethod("", int.class);
-                                    ReflectCache.cache.put(-881307973, method);
+                                    ReflectionCache.methodCache.put(-881307973, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -522,12 +522,12 @@ public final class EventReporter extends BaseReporter {
                             Object[] args = new Object[2];
                             args[1] = tableKey;
                             args[0] = start;
-                            Object method = ReflectCache.cache.get(975333835);
+                            Object method = ReflectionCache.methodCache.get(975333835);
                             if (method == null) {
-                                method = ((Class) ReflectCache.lookupClass(TextUtils.lastIndexOf("", '0', 0)
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0)
                                         + 1, (char) Color.blue(0), ExpandableListView.getPackedPositionGroup(0L) + 41))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.cache.put(975333835, method);
+                                ReflectionCache.methodCache.put(975333835, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -558,13 +558,13 @@ public final class EventReporter extends BaseReporter {
                         args[2] = builderKey;
                         args[1] = seed;
                         args[0] = state;
-                        Object method = ReflectCache.cache.get(1568265895);
+                        Object method = ReflectionCache.methodCache.get(1568265895);
                         if (method == null) {
-                            method = ((Class) ReflectCache.lookupClass(ViewConfiguration.getMaximumDrawingCacheSize()
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24, (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     TextUtils.indexOf("", '0', 0, 0) + 42))
                                     .getMethod("", Object.class, int.class, int.class, Object.class);
-                            ReflectCache.cache.put(1568265895, method);
+                            ReflectionCache.methodCache.put(1568265895, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

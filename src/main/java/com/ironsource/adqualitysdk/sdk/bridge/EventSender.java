@@ -142,25 +142,25 @@ final class EventSender implements ItemStore.ReflectiveCallback {
                     int second;
                     try {
                         Object[] args = {cursor};
-                        Object method = MethodCache.cache.get(-2099713118);
+                        Object method = ReflectionCache.methodCache.get(-2099713118);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                     (char) KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41))
                                     .getMethod("", Object.class);
-                            MethodCache.cache.put(-2099713118, method);
+                            ReflectionCache.methodCache.put(-2099713118, method);
                         }
                         first = (Integer) ((Method) method).invoke(null, args);
                         Object[] args2 = {cursor};
-                        Object method2 = MethodCache.cache.get(-1888362205);
+                        Object method2 = ReflectionCache.methodCache.get(-1888362205);
                         if (method2 == null) {
                             int i1 = TextUtils.lastIndexOf("", '0') + 1;
                             char c1 = (char) KeyEvent.getDeadChar(0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method2 = ((Class) MethodCache.loadClass(i1, c1,
+                            method2 = ((Class) ReflectionCache.loadClass(i1, c1,
                                     42 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                     .getMethod("", Object.class);
-                            MethodCache.cache.put(-1888362205, method2);
+                            ReflectionCache.methodCache.put(-1888362205, method2);
                         }
                         second = (Integer) ((Method) method2).invoke(null, args2);
                     } catch (Throwable th2) {
@@ -174,15 +174,15 @@ final class EventSender implements ItemStore.ReflectiveCallback {
                         args[2] = (int) c2;
                         args[1] = i3;
                         args[0] = cursor;
-                        Object method = MethodCache.cache.get(1613970820);
+                        Object method = ReflectionCache.methodCache.get(1613970820);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) MethodCache.loadClass(1
+                            method = ((Class) ReflectionCache.loadClass(1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (-1 - android.os.Process.getGidForName("")),
                                     TextUtils.getOffsetBefore("", 0) + 41))
                                     .getMethod("", Object.class, int.class, int.class);
-                            MethodCache.cache.put(1613970820, method);
+                            ReflectionCache.methodCache.put(1613970820, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th2) {
@@ -196,14 +196,14 @@ final class EventSender implements ItemStore.ReflectiveCallback {
                         Object[] args = new Object[2];
                         args[1] = (int) c3;
                         args[0] = i4;
-                        Object method = MethodCache.cache.get(2005388625);
+                        Object method = ReflectionCache.methodCache.get(2005388625);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) MethodCache.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
+                            method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                     41 - TextUtils.getOffsetAfter("", 0))).getMethod("", int.class, int.class);
-                            MethodCache.cache.put(2005388625, method);
+                            ReflectionCache.methodCache.put(2005388625, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th2) {

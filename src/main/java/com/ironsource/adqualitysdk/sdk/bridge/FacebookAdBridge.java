@@ -307,14 +307,14 @@ public final class FacebookAdBridge extends FunctionBridge {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object method = ReflectionCache.methods.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 int classSeed = android.os.Process.myTid() >> 22;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 method = ((Class) ReflectionCache.loadClass(classSeed,
                                         (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                         41 - Color.alpha(0))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable error) {
@@ -332,13 +332,13 @@ public final class FacebookAdBridge extends FunctionBridge {
                     callArgs[2] = state;
                     callArgs[1] = state;
                     callArgs[0] = (int) current;
-                    Object method = ReflectionCache.methods.get(1040775439);
+                    Object method = ReflectionCache.methodCache.get(1040775439);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                 (char) TextUtils.getCapsMode("", 0, 0),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 41))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionCache.methods.put(1040775439, method);
+                        ReflectionCache.methodCache.put(1040775439, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable error) {
@@ -350,7 +350,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = state;
                     callArgs[0] = state;
-                    Object method = ReflectionCache.methods.get(1802873829);
+                    Object method = ReflectionCache.methodCache.get(1802873829);
                     if (method == null) {
                         int classSeed = TextUtils.lastIndexOf("", '0', 0) + 1;
                         char classKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -358,7 +358,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                         method = ((Class) ReflectionCache.loadClass(classSeed, classKey,
                                 41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(1802873829, method);
+                        ReflectionCache.methodCache.put(1802873829, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                     continue;
@@ -805,12 +805,12 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 callArgs[2] = firstShift;
                                 callArgs[1] = firstMix;
                                 callArgs[0] = (int) right;
-                                Object method = ReflectionCache.methods.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                             (char) View.MeasureSpec.getSize(0), (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    ReflectionCache.methods.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 firstValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -829,12 +829,12 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 callArgs[2] = secondShift;
                                 callArgs[1] = secondMix;
                                 callArgs[0] = (int) left;
-                                Object method = ReflectionCache.methods.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                             (char) TextUtils.getOffsetBefore("", 0), 41 - TextUtils.indexOf("", "", 0)))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    ReflectionCache.methods.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 secondValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -852,12 +852,12 @@ public final class FacebookAdBridge extends FunctionBridge {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object method = ReflectionCache.methods.get(290860264);
+                            Object method = ReflectionCache.methodCache.get(290860264);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                         (char) (android.os.Process.myPid() >> 22), View.resolveSize(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(290860264, method);
+                                ReflectionCache.methodCache.put(290860264, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                             break;
@@ -1245,13 +1245,13 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = ReflectionCache.methods.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0),
                                             (char) (Color.rgb(0, 0, 0) + 16777216),
                                             40 - TextUtils.indexOf("", '0', 0, 0)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -1271,7 +1271,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 callArgs[2] = state;
                                 callArgs[1] = state;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(1040775439);
+                                Object method = ReflectionCache.methodCache.get(1040775439);
                                 if (method == null) {
                                     int offsetBefore = TextUtils.getOffsetBefore("", 0);
                                     char classKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -1279,7 +1279,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                                     method = ((Class) ReflectionCache.loadClass(offsetBefore, classKey,
                                             42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                             .getMethod("", int.class, Object.class, Object.class);
-                                    ReflectionCache.methods.put(1040775439, method);
+                                    ReflectionCache.methodCache.put(1040775439, method);
                                 }
                                 longValue = (Long) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -1291,13 +1291,13 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = ReflectionCache.methods.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                             (char) TextUtils.getOffsetAfter("", 0),
                                             41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                                 continue;
@@ -1313,13 +1313,13 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 callArgs[2] = state;
                                 callArgs[1] = state;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(1040775439);
+                                Object method = ReflectionCache.methodCache.get(1040775439);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                             (char) Gravity.getAbsoluteGravity(0, 0),
                                             41 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                             .getMethod("", int.class, Object.class, Object.class);
-                                    ReflectionCache.methods.put(1040775439, method);
+                                    ReflectionCache.methodCache.put(1040775439, method);
                                 }
                                 longValue = (Long) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -1331,7 +1331,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = ReflectionCache.methods.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     int alpha = Color.alpha(0);
                                     float maxVolume = AudioTrack.getMaxVolume();
@@ -1339,7 +1339,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                             41 - View.combineMeasuredStates(0, 0)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                                 continue;
@@ -1415,7 +1415,7 @@ public final class FacebookAdBridge extends FunctionBridge {
                 FunctionBridge.dispatchCall(
                         new Object[]{obj, this, callback, ((String) decoded[0]).intern(), new Object[]{key, value}},
                         1122271046, -1122271046,
-                        ((Integer) Class.forName("").getMethod("", Object.class)
+                        ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, obj)).intValue());
                 WeakReference reference = (WeakReference) super.put(key, value);
                 int after = stateIndex + 79;

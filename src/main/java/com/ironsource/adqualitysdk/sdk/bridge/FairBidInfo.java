@@ -163,21 +163,21 @@ public final class FairBidInfo implements StringProvider {
                     int result2;
                     try {
                         Object[] flowValues1 = {cursor4};
-                        Object method = MethodCache.methods.get(-2099713118);
+                        Object method = ReflectionCache.methodCache.get(-2099713118);
                         if (method == null) {
-                            method = ((Class) MethodCache.findClass(ExpandableListView.getPackedPositionType(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                     (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 41)).getMethod("", Object.class);
-                            MethodCache.methods.put(-2099713118, method);
+                            ReflectionCache.methodCache.put(-2099713118, method);
                         }
                         result = (Integer) ((Method) method).invoke(null, flowValues1);
                         Object[] flowValues2 = {cursor4};
-                        Object method2 = MethodCache.methods.get(-1888362205);
+                        Object method2 = ReflectionCache.methodCache.get(-1888362205);
                         if (method2 == null) {
-                            method2 = ((Class) MethodCache.findClass(-1 - TextUtils.indexOf("", '0', 0),
+                            method2 = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                     (char) (-1 - android.os.Process.getGidForName("")),
                                     41 - ExpandableListView.getPackedPositionType(0L))).getMethod("", Object.class);
-                            MethodCache.methods.put(-1888362205, method2);
+                            ReflectionCache.methodCache.put(-1888362205, method2);
                         }
                         result2 = (Integer) ((Method) method2).invoke(null, flowValues2);
                     } catch (Throwable ex) {
@@ -191,15 +191,15 @@ public final class FairBidInfo implements StringProvider {
                         flowValues25534[2] = (int) postVar25534;
                         flowValues25534[1] = var25534;
                         flowValues25534[0] = cursor4;
-                        Object method = MethodCache.methods.get(1613970820);
+                        Object method = ReflectionCache.methodCache.get(1613970820);
                         if (method == null) {
                             int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                             char pressedState = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) MethodCache.findClass(packedPositionGroup, pressedState,
+                            method = ((Class) ReflectionCache.loadClass(packedPositionGroup, pressedState,
                                     41 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
                                     .getMethod("", Object.class, int.class, int.class);
-                            MethodCache.methods.put(1613970820, method);
+                            ReflectionCache.methodCache.put(1613970820, method);
                         }
                         ((Method) method).invoke(null, flowValues25534);
                     } catch (Throwable ex) {
@@ -213,12 +213,12 @@ public final class FairBidInfo implements StringProvider {
                         Object[] flowValues64729 = new Object[2];
                         flowValues64729[1] = (int) postVar64729;
                         flowValues64729[0] = var64729;
-                        Object method = MethodCache.methods.get(2005388625);
+                        Object method = ReflectionCache.methodCache.get(2005388625);
                         if (method == null) {
-                            method = ((Class) MethodCache.findClass(View.combineMeasuredStates(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                     (char) KeyEvent.keyCodeFromString(""),
                                     41 - TextUtils.getOffsetAfter("", 0))).getMethod("", int.class, int.class);
-                            MethodCache.methods.put(2005388625, method);
+                            ReflectionCache.methodCache.put(2005388625, method);
                         }
                         result64729 = (Character) ((Method) method).invoke(null, flowValues64729);
                     } catch (Throwable ex) {
@@ -253,7 +253,7 @@ public final class FairBidInfo implements StringProvider {
     public final Class getClassRef() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (Class) dispatchFairBidClass(new Object[]{this}, -603196843, 603196843,
-                ((Integer) Class.forName("").getMethod("", Object.class)
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, this)).intValue());
     }
 

@@ -65,13 +65,13 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionBridge.methodCache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
-                                method = ((Class) ReflectionBridge.resolveClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionBridge.methodCache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -92,15 +92,15 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object method = ReflectionBridge.methodCache.get(1040775439);
+                    Object method = ReflectionCache.methodCache.get(1040775439);
                     if (method == null) {
                         int indexOf = TextUtils.indexOf("", "", 0, 0);
                         char priority = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectionBridge.resolveClass(indexOf, priority,
+                        method = ((Class) ReflectionCache.loadClass(indexOf, priority,
                                 42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionBridge.methodCache.put(1040775439, method);
+                        ReflectionCache.methodCache.put(1040775439, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -112,15 +112,15 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionBridge.methodCache.get(1802873829);
+                    Object method = ReflectionCache.methodCache.get(1802873829);
                     if (method == null) {
                         int base = -16777216 - Color.rgb(0, 0, 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectionBridge.resolveClass(base,
+                        method = ((Class) ReflectionCache.loadClass(base,
                                 (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionBridge.methodCache.put(1802873829, method);
+                        ReflectionCache.methodCache.put(1802873829, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -360,12 +360,12 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionBridge.methodCache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
-                                method = ((Class) ReflectionBridge.resolveClass(ExpandableListView.getPackedPositionGroup(0L),
+                                method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                         (char) ExpandableListView.getPackedPositionType(0L),
                                         KeyEvent.normalizeMetaState(0) + 41)).getMethod("", int.class);
-                                ReflectionBridge.methodCache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -394,12 +394,12 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionBridge.methodCache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
-                                    method = ((Class) ReflectionBridge.resolveClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                             (char) View.resolveSize(0, 0), 41 - (KeyEvent.getMaxKeyCode() >> 16)))
                                             .getMethod("", int.class, int.class);
-                                    ReflectionBridge.methodCache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -415,12 +415,12 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionBridge.methodCache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
-                                    method = ((Class) ReflectionBridge.resolveClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                                             (char) (MotionEvent.axisFromString("") + 1),
                                             41 - KeyEvent.getDeadChar(0, 0))).getMethod("", int.class, int.class);
-                                    ReflectionBridge.methodCache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -437,11 +437,11 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionBridge.methodCache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
-                                method = ((Class) ReflectionBridge.resolveClass(Color.blue(0), (char) Color.alpha(0), 41 - Color.green(0)))
+                                method = ((Class) ReflectionCache.loadClass(Color.blue(0), (char) Color.alpha(0), 41 - Color.green(0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionBridge.methodCache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable error) {

@@ -130,29 +130,29 @@ public final class FieldExpression
     }
 
     private static char mapChar(char value) throws Exception {
-        Object method = ReflectionCache.cache.get(-881218600);
+        Object method = ReflectionCache.methodCache.get(-881218600);
         if (method == null) {
             method = ((Class) ReflectionCache.loadClass(0, (char) 0, 41)).getMethod("l", int.class);
-            ReflectionCache.cache.put(-881218600, method);
+            ReflectionCache.methodCache.put(-881218600, method);
         }
         return (Character) ((Method) method).invoke(null, new Object[]{(int) value});
     }
 
     private static int decodeOffset(int secret) throws Exception {
-        Object method = ReflectionCache.cache.get(-881129227);
+        Object method = ReflectionCache.methodCache.get(-881129227);
         if (method == null) {
             method = ((Class) ReflectionCache.loadClass(0, (char) 0, 41)).getMethod("o", int.class);
-            ReflectionCache.cache.put(-881129227, method);
+            ReflectionCache.methodCache.put(-881129227, method);
         }
         return (Integer) ((Method) method).invoke(null, new Object[]{secret});
     }
 
     // Moves the decoding position forward
     private static void advance(DecodeState5 ctx) throws Exception {
-        Object method = ReflectionCache.cache.get(-914506731);
+        Object method = ReflectionCache.methodCache.get(-914506731);
         if (method == null) {
             method = ((Class) ReflectionCache.loadClass(0, (char) 0, 41)).getMethod("t", Object.class, Object.class);
-            ReflectionCache.cache.put(-914506731, method);
+            ReflectionCache.methodCache.put(-914506731, method);
         }
         ((Method) method).invoke(null, new Object[]{ctx, ctx});
     }

@@ -192,13 +192,13 @@ public final class FlagReader extends ConfigHolder {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) second;
-                                Object method = DynamicLoader.methodCache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                    method = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 41))
                                             .getMethod("B", int.class, int.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 newSecond = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -217,13 +217,13 @@ public final class FlagReader extends ConfigHolder {
                                 args[2] = shiftedFirst;
                                 args[1] = mixedFirst;
                                 args[0] = (int) first;
-                                Object method = DynamicLoader.methodCache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass(TextUtils.getOffsetAfter("", 0),
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                             41 - TextUtils.getOffsetBefore("", 0)))
                                             .getMethod("B", int.class, int.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 newFirst = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -241,13 +241,13 @@ public final class FlagReader extends ConfigHolder {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = DynamicLoader.methodCache.get(290860264);
+                            Object method = ReflectionCache.methodCache.get(290860264);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(ImageFormat.getBitsPerPixel(0) + 1,
+                                method = ((Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 1,
                                         (char) View.combineMeasuredStates(0, 0),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 41))
                                         .getMethod("G", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(290860264, method);
+                                ReflectionCache.methodCache.put(290860264, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

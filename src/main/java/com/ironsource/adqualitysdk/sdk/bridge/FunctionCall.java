@@ -321,12 +321,12 @@ public class FunctionCall extends Resolver {
                         char charValue;
                         try {
                             Object[] params = {(int) c};
-                            Object method = ReflectCache.methodCache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(android.os.Process.myTid() >> 22,
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         40 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("", int.class);
-                                ReflectCache.methodCache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, params);
                         } catch (Throwable th) {
@@ -369,13 +369,13 @@ public class FunctionCall extends Resolver {
                                     Object[] params = new Object[2];
                                     params[1] = (int) c2;
                                     params[0] = (int) c3;
-                                    Object method = ReflectCache.methodCache.get(1862837516);
+                                    Object method = ReflectionCache.methodCache.get(1862837516);
                                     if (method == null) {
-                                        method = ((Class) ReflectCache.loadClass(TextUtils.getCapsMode("", 0, 0),
+                                        method = ((Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                                 (char) KeyEvent.keyCodeFromString(""),
                                                 41 - KeyEvent.keyCodeFromString("")))
                                                 .getMethod("", int.class, int.class);
-                                        ReflectCache.methodCache.put(1862837516, method);
+                                        ReflectionCache.methodCache.put(1862837516, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, params);
                                 } catch (Throwable th) {
@@ -396,13 +396,13 @@ public class FunctionCall extends Resolver {
                                     Object[] params = new Object[2];
                                     params[1] = (int) c2;
                                     params[0] = (int) c3;
-                                    Object method = ReflectCache.methodCache.get(1862837516);
+                                    Object method = ReflectionCache.methodCache.get(1862837516);
                                     if (method == null) {
-                                        method = ((Class) ReflectCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
+                                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                                 (char) View.combineMeasuredStates(0, 0),
                                                 41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                                 .getMethod("", int.class, int.class);
-                                        ReflectCache.methodCache.put(1862837516, method);
+                                        ReflectionCache.methodCache.put(1862837516, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, params);
                                 } catch (Throwable th) {
@@ -419,14 +419,14 @@ public class FunctionCall extends Resolver {
                                 Object[] params = new Object[2];
                                 params[1] = (int) c2;
                                 params[0] = (int) c3;
-                                Object method = ReflectCache.methodCache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
                                     int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    method = ((Class) ReflectCache.loadClass(combineMeasuredStates,
+                                    method = ((Class) ReflectionCache.loadClass(combineMeasuredStates,
                                             (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                             41 - View.resolveSize(0, 0))).getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, params);
                             } catch (Throwable th) {
@@ -440,11 +440,11 @@ public class FunctionCall extends Resolver {
                             Object[] params = new Object[2];
                             params[1] = indexHolder;
                             params[0] = indexHolder;
-                            Object method = ReflectCache.methodCache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(android.os.Process.myPid() >> 22, (char) Color.green(0),
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22, (char) Color.green(0),
                                         41 - TextUtils.getTrimmedLength(""))).getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, params);
                         } catch (Throwable th) {

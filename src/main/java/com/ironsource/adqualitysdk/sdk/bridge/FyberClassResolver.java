@@ -177,12 +177,12 @@ public final class FyberClassResolver extends AdFormatType {
                             char converted;
                             try {
                                 Object[] args = {(int) original};
-                                Object method = ReflectionCache.methods.get(-881546301);
+                                Object method = ReflectionCache.methodCache.get(-881546301);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                             (char) (android.os.Process.myPid() >> 22),
                                             41 - TextUtils.getOffsetBefore("", 0))).getMethod("", int.class);
-                                    ReflectionCache.methods.put(-881546301, method);
+                                    ReflectionCache.methodCache.put(-881546301, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -197,12 +197,12 @@ public final class FyberClassResolver extends AdFormatType {
                         char converted;
                         try {
                             Object[] args = {(int) original};
-                            Object method = ReflectionCache.methods.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         ExpandableListView.getPackedPositionGroup(0L) + 41)).getMethod("", int.class);
-                                ReflectionCache.methods.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -218,14 +218,14 @@ public final class FyberClassResolver extends AdFormatType {
                 char width;
                 try {
                     Object[] args = {(int) key};
-                    Object method = ReflectionCache.methods.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         int mode = View.MeasureSpec.getMode(0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         method = ((Class) ReflectionCache.loadClass(mode,
                                 (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 41 - TextUtils.getOffsetBefore("", 0))).getMethod("", int.class);
-                        ReflectionCache.methods.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -268,7 +268,7 @@ public final class FyberClassResolver extends AdFormatType {
                                 args[2] = (int) width;
                                 args[1] = decodeState;
                                 args[0] = decodeState;
-                                Object method = ReflectionCache.methods.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     int metaState = KeyEvent.normalizeMetaState(0);
                                     char pidChar = (char) (android.os.Process.myPid() >> 22);
@@ -278,7 +278,7 @@ public final class FyberClassResolver extends AdFormatType {
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectionCache.methods.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -300,7 +300,7 @@ public final class FyberClassResolver extends AdFormatType {
                                     args[2] = (int) width;
                                     args[1] = decodeState;
                                     args[0] = decodeState;
-                                    Object method = ReflectionCache.methods.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
                                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                         float minVolume = AudioTrack.getMinVolume();
@@ -311,7 +311,7 @@ public final class FyberClassResolver extends AdFormatType {
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectionCache.methods.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {

@@ -166,13 +166,13 @@ public final class GdtStrings implements StringProvider {
                            Object[] callArgs = new Object[2];
                            callArgs[1] = holder;
                            callArgs[0] = holder;
-                           Object method = ReflectCache.cache.get(-1520726776);
+                           Object method = ReflectionCache.methodCache.get(-1520726776);
                            if (method == null) {
-                              method = ((Class) ReflectCache.lookup(ExpandableListView.getPackedPositionType(0L),
+                              method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                     (char) Drawable.resolveOpacity(0, 0),
                                     40 - android.os.Process.getGidForName("")))
                                     .getMethod("", Object.class, Object.class);
-                              ReflectCache.cache.put(-1520726776, method);
+                              ReflectionCache.methodCache.put(-1520726776, method);
                            }
                            ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -185,15 +185,15 @@ public final class GdtStrings implements StringProvider {
                            Object[] callArgs = new Object[2];
                            callArgs[1] = holder;
                            callArgs[0] = holder;
-                           Object method = ReflectCache.cache.get(-1520726776);
+                           Object method = ReflectionCache.methodCache.get(-1520726776);
                            if (method == null) {
                               int classIndex = ViewConfiguration.getKeyRepeatDelay() >> 16;
                               float scrollFriction = ViewConfiguration.getScrollFriction();
-                              method = ((Class) ReflectCache.lookup(classIndex,
+                              method = ((Class) ReflectionCache.loadClass(classIndex,
                                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
                                     - 1), 40 - TextUtils.lastIndexOf("", '0', 0)))
                                     .getMethod("", Object.class, Object.class);
-                              ReflectCache.cache.put(-1520726776, method);
+                              ReflectionCache.methodCache.put(-1520726776, method);
                            }
                            ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -216,12 +216,12 @@ public final class GdtStrings implements StringProvider {
                   long longValue;
                   try {
                      Object[] callArgs = {(int) encoded};
-                     Object method = ReflectCache.cache.get(-881456928);
+                     Object method = ReflectionCache.methodCache.get(-881456928);
                      if (method == null) {
-                        method = ((Class) ReflectCache.lookup(KeyEvent.keyCodeFromString(""),
+                        method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                               (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                               40 - TextUtils.indexOf("", '0', 0, 0))).getMethod("", int.class);
-                        ReflectCache.cache.put(-881456928, method);
+                        ReflectionCache.methodCache.put(-881456928, method);
                      }
                      longValue = (Long) ((Method) method).invoke(null, callArgs);
                   } catch (Throwable e) {
@@ -237,15 +237,15 @@ public final class GdtStrings implements StringProvider {
                      callArgs[2] = seed;
                      callArgs[1] = index;
                      callArgs[0] = longValue;
-                     Object method = ReflectCache.cache.get(1751674375);
+                     Object method = ReflectionCache.methodCache.get(1751674375);
                      if (method == null) {
                         int classIndex = ImageFormat.getBitsPerPixel(0) + 1;
                         char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectCache.lookup(classIndex, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                               41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                               .getMethod("", long.class, long.class, long.class, int.class);
-                        ReflectCache.cache.put(1751674375, method);
+                        ReflectionCache.methodCache.put(1751674375, method);
                      }
                      mixed = (Long) ((Method) method).invoke(null, callArgs);
                   } catch (Throwable e) {
@@ -257,13 +257,13 @@ public final class GdtStrings implements StringProvider {
                      Object[] callArgs = new Object[2];
                      callArgs[1] = holder;
                      callArgs[0] = holder;
-                     Object method = ReflectCache.cache.get(-1520726776);
+                     Object method = ReflectionCache.methodCache.get(-1520726776);
                      if (method == null) {
-                        method = ((Class) ReflectCache.lookup(-16777216 - Color.rgb(0, 0, 0),
+                        method = ((Class) ReflectionCache.loadClass(-16777216 - Color.rgb(0, 0, 0),
                               (char) (48 - AndroidCharacter.getMirror('0')),
                               (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                               .getMethod("", Object.class, Object.class);
-                        ReflectCache.cache.put(-1520726776, method);
+                        ReflectionCache.methodCache.put(-1520726776, method);
                      }
                      ((Method) method).invoke(null, callArgs);
                      continue;

@@ -564,15 +564,15 @@ public final class HttpRequester {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) second;
-                        Object method = ReflectCache.methodCache.get(-810904765);
+                        Object method = ReflectionCache.methodCache.get(-810904765);
                         if (method == null) {
                             int classIndex = KeyEvent.getMaxKeyCode() >> 16;
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectCache.resolveClass(classIndex,
+                            method = ((Class) ReflectionCache.loadClass(classIndex,
                                     (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     ExpandableListView.getPackedPositionChild(0L) + 42))
                                     .getMethod("", int.class, int.class, int.class, int.class);
-                            ReflectCache.methodCache.put(-810904765, method);
+                            ReflectionCache.methodCache.put(-810904765, method);
                         }
                         pair[1] = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -592,13 +592,13 @@ public final class HttpRequester {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) first;
-                        Object method = ReflectCache.methodCache.get(-810904765);
+                        Object method = ReflectionCache.methodCache.get(-810904765);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(TextUtils.indexOf("", "", 0, 0),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     41 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                     .getMethod("", int.class, int.class, int.class, int.class);
-                            ReflectCache.methodCache.put(-810904765, method);
+                            ReflectionCache.methodCache.put(-810904765, method);
                         }
                         pair[0] = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -617,14 +617,14 @@ public final class HttpRequester {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectCache.methodCache.get(290860264);
+                    Object method = ReflectionCache.methodCache.get(290860264);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectCache.resolveClass((globalActionKeyTimeout < 0L ? -1
+                        method = ((Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L ? -1
                                         : globalActionKeyTimeout == 0L ? 0 : 1) - 1,
                                 (char) (Color.rgb(0, 0, 0) + 16777216), 41 - View.resolveSize(0, 0)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methodCache.put(290860264, method);
+                        ReflectionCache.methodCache.put(290860264, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -704,25 +704,25 @@ public final class HttpRequester {
                 int seedIndex;
                 try {
                     Object[] args = {cursor};
-                    Object method = ReflectCache.methodCache.get(-2099713118);
+                    Object method = ReflectionCache.methodCache.get(-2099713118);
                     if (method == null) {
                         int classIndex = ViewConfiguration.getTouchSlop() >> 8;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ReflectCache.resolveClass(classIndex,
+                        method = ((Class) ReflectionCache.loadClass(classIndex,
                                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                 41 - (android.os.Process.myPid() >> 22))).getMethod("", Object.class);
-                        ReflectCache.methodCache.put(-2099713118, method);
+                        ReflectionCache.methodCache.put(-2099713118, method);
                     }
                     tableIndex = (Integer) ((Method) method).invoke(null, args);
                     Object[] args2 = {cursor};
-                    Object method2 = ReflectCache.methodCache.get(-1888362205);
+                    Object method2 = ReflectionCache.methodCache.get(-1888362205);
                     if (method2 == null) {
                         int classIndex = -1 - ExpandableListView.getPackedPositionChild(0L);
                         float minVolume = AudioTrack.getMinVolume();
-                        method2 = ((Class) ReflectCache.resolveClass(classIndex,
+                        method2 = ((Class) ReflectionCache.loadClass(classIndex,
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 Color.blue(0) + 41)).getMethod("", Object.class);
-                        ReflectCache.methodCache.put(-1888362205, method2);
+                        ReflectionCache.methodCache.put(-1888362205, method2);
                     }
                     seedIndex = (Integer) ((Method) method2).invoke(null, args2);
                 } catch (Throwable th) {
@@ -740,13 +740,13 @@ public final class HttpRequester {
                     args[2] = (int) tableChar;
                     args[1] = scaled;
                     args[0] = cursor;
-                    Object method = ReflectCache.methodCache.get(1613970820);
+                    Object method = ReflectionCache.methodCache.get(1613970820);
                     if (method == null) {
-                        method = ((Class) ReflectCache.resolveClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
+                        method = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 40 - TextUtils.indexOf("", '0', 0)))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectCache.methodCache.put(1613970820, method);
+                        ReflectionCache.methodCache.put(1613970820, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -764,12 +764,12 @@ public final class HttpRequester {
                     Object[] args = new Object[2];
                     args[1] = (int) tableChar2;
                     args[0] = scaled2;
-                    Object method = ReflectCache.methodCache.get(2005388625);
+                    Object method = ReflectionCache.methodCache.get(2005388625);
                     if (method == null) {
-                        method = ((Class) ReflectCache.resolveClass(View.MeasureSpec.getMode(0),
+                        method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                 (char) (android.os.Process.myPid() >> 22),
                                 android.os.Process.getGidForName("") + 42)).getMethod("", int.class, int.class);
-                        ReflectCache.methodCache.put(2005388625, method);
+                        ReflectionCache.methodCache.put(2005388625, method);
                     }
                     mixedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

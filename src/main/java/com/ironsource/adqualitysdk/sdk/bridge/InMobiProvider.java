@@ -175,12 +175,12 @@ implements InfoProvider {
                                 callArgs[2] = shifted;
                                 callArgs[1] = mixed;
                                 callArgs[0] = (int) right;
-                                Object method = ReflectionCache.cache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.lookupClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                             (char) View.MeasureSpec.getMode(0), View.resolveSizeAndState(0, 0, 0) + 41))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    ReflectionCache.cache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 newRight = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable throwable) {
@@ -199,16 +199,16 @@ implements InfoProvider {
                                 callArgs[2] = shifted2;
                                 callArgs[1] = mixed2;
                                 callArgs[0] = (int) left;
-                                Object method = ReflectionCache.cache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) ReflectionCache.lookupClass(packedPositionForGroup < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1,
                                             (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    ReflectionCache.cache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 newLeft = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable throwable) {
@@ -226,13 +226,13 @@ implements InfoProvider {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = cursor;
                             callArgs[0] = cursor;
-                            Object method = ReflectionCache.cache.get(290860264);
+                            Object method = ReflectionCache.methodCache.get(290860264);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.lookupClass(MotionEvent.axisFromString("") + 1,
+                                method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                         (char) (-1 - TextUtils.indexOf("", '0')),
                                         android.os.Process.getGidForName("") + 42))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(290860264, method);
+                                ReflectionCache.methodCache.put(290860264, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                             break;
@@ -256,7 +256,7 @@ implements InfoProvider {
     @Override
     public final String getName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (String) InMobiProvider.resolveName(new Object[] { this }, -1033709199, 1033709199,
-                ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

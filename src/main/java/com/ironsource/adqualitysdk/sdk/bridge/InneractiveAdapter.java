@@ -526,12 +526,12 @@ public final class InneractiveAdapter extends FunctionBridge {
                     long mixed;
                     try {
                         Object[] callArgs = {(int) encoded};
-                        Object method = ReflectionCache.methods.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16), 41 - KeyEvent.normalizeMetaState(0)))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable t) {
@@ -547,12 +547,12 @@ public final class InneractiveAdapter extends FunctionBridge {
                         callArgs[2] = seed;
                         callArgs[1] = index;
                         callArgs[0] = mixed;
-                        Object method = ReflectionCache.methods.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(-1 - MotionEvent.axisFromString(""),
                                     (char) View.combineMeasuredStates(0, 0), Drawable.resolveOpacity(0, 0) + 41))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectionCache.methods.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         decodedValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable t) {
@@ -564,7 +564,7 @@ public final class InneractiveAdapter extends FunctionBridge {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = ReflectionCache.methods.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
                             int normalizeMetaState = KeyEvent.normalizeMetaState(0);
                             char classKey = (char) (-1 - TextUtils.lastIndexOf("", '0'));
@@ -572,7 +572,7 @@ public final class InneractiveAdapter extends FunctionBridge {
                             method = ((Class) ReflectionCache.loadClass(normalizeMetaState, classKey,
                                     42 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                     } catch (Throwable t) {
@@ -596,13 +596,13 @@ public final class InneractiveAdapter extends FunctionBridge {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = ReflectionCache.methods.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     41 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                     } catch (Throwable t) {

@@ -108,12 +108,12 @@ public final class InterceptorChain extends Resolver2 {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.methods.get(-882440031);
+                            Object method = ReflectionCache.methodCache.get(-882440031);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         (char) View.combineMeasuredStates(0, 0), TextUtils.indexOf("", '0') + 42))
                                         .getMethod("C", int.class);
-                                ReflectionCache.methods.put(-882440031, method);
+                                ReflectionCache.methodCache.put(-882440031, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -135,14 +135,14 @@ public final class InterceptorChain extends Resolver2 {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.methods.get(-882440031);
+                            Object method = ReflectionCache.methodCache.get(-882440031);
                             if (method == null) {
                                 int first = TextUtils.lastIndexOf("", '0', 0, 0) + 1;
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                 method = ((Class) ReflectionCache.loadClass(first,
                                         (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                                         + 1), 41 - View.combineMeasuredStates(0, 0))).getMethod("C", int.class);
-                                ReflectionCache.methods.put(-882440031, method);
+                                ReflectionCache.methodCache.put(-882440031, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -174,7 +174,7 @@ public final class InterceptorChain extends Resolver2 {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(574736634);
+                                Object method = ReflectionCache.methodCache.get(574736634);
                                 if (method == null) {
                                     int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -182,7 +182,7 @@ public final class InterceptorChain extends Resolver2 {
                                             (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                                             .getMethod("z", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.methods.put(574736634, method);
+                                    ReflectionCache.methodCache.put(574736634, method);
                                 }
                                 nextRight = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -210,12 +210,12 @@ public final class InterceptorChain extends Resolver2 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.methods.get(-980079902);
+                            Object method = ReflectionCache.methodCache.get(-980079902);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) Drawable.resolveOpacity(0, 0), 41 - TextUtils.getOffsetBefore("", 0)))
                                         .getMethod("A", Object.class, Object.class);
-                                ReflectionCache.methods.put(-980079902, method);
+                                ReflectionCache.methodCache.put(-980079902, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -98,38 +98,38 @@ public final class ItemEntry {
                 int position = index.index;
                 char key = charMap[charIndex + index.index];
 
-                Object charMethod = ClassResolver.methodCache.get(-881456928);
+                Object charMethod = ReflectionCache.methodCache.get(-881456928);
                 if (charMethod == null) {
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    charMethod = ((Class<?>) ClassResolver.resolveClass(
+                    charMethod = ((Class<?>) ReflectionCache.loadClass(
                             pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                             (char) (Process.getThreadPriority(0) + 20 >> 6),
                             41 - (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("d", int.class);
-                    ClassResolver.methodCache.put(-881456928, charMethod);
+                    ReflectionCache.methodCache.put(-881456928, charMethod);
                 }
                 long charValue = (Long) ((Method) charMethod).invoke(null, new Object[]{(int) key});
 
-                Object mixMethod = ClassResolver.methodCache.get(1751674375);
+                Object mixMethod = ReflectionCache.methodCache.get(1751674375);
                 if (mixMethod == null) {
                     int mode = View.MeasureSpec.getMode(0);
                     char fadingEdge = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    mixMethod = ((Class<?>) ClassResolver.resolveClass(mode, fadingEdge,
+                    mixMethod = ((Class<?>) ReflectionCache.loadClass(mode, fadingEdge,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                             .getMethod("e", long.class, long.class, long.class, int.class);
-                    ClassResolver.methodCache.put(1751674375, mixMethod);
+                    ReflectionCache.methodCache.put(1751674375, mixMethod);
                 }
                 rawValues[position] = (Long) ((Method) mixMethod).invoke(null,
                         new Object[]{charValue, (long) index.index, obfuscationKey, (int) seed});
 
-                Object advanceMethod = ClassResolver.methodCache.get(-1520726776);
+                Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                 if (advanceMethod == null) {
                     int trimmedLength = TextUtils.getTrimmedLength("");
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    advanceMethod = ((Class<?>) ClassResolver.resolveClass(trimmedLength,
+                    advanceMethod = ((Class<?>) ReflectionCache.loadClass(trimmedLength,
                             (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                             View.MeasureSpec.getMode(0) + 41)).getMethod("g", Object.class, Object.class);
-                    ClassResolver.methodCache.put(-1520726776, advanceMethod);
+                    ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                 }
                 ((Method) advanceMethod).invoke(null, new Object[]{index, index});
             }
@@ -137,15 +137,15 @@ public final class ItemEntry {
             index.index = 0;
             while (index.index < length) {
                 outputChars[index.index] = (char) rawValues[index.index];
-                Object advanceMethod = ClassResolver.methodCache.get(-1520726776);
+                Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                 if (advanceMethod == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    advanceMethod = ((Class<?>) ClassResolver.resolveClass(
+                    advanceMethod = ((Class<?>) ReflectionCache.loadClass(
                             -1 - TextUtils.indexOf("", '0', 0),
                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                             .getMethod("g", Object.class, Object.class);
-                    ClassResolver.methodCache.put(-1520726776, advanceMethod);
+                    ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                 }
                 ((Method) advanceMethod).invoke(null, new Object[]{index, index});
             }

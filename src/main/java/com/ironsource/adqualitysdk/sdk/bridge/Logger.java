@@ -102,7 +102,7 @@ public final class Logger {
                     Object method = ReflectionCache.methodCache.get(-2099713118);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                        method = ((Class) ReflectionCache.findClass(ExpandableListView.getPackedPositionType(0L),
+                        method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                 (char) (android.os.Process.myPid() >> 22),
                                 (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 41))
                                 .getMethod("", Object.class);
@@ -113,7 +113,7 @@ public final class Logger {
                     Object method2 = ReflectionCache.methodCache.get(-1888362205);
                     if (method2 == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method2 = ((Class) ReflectionCache.findClass(complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1,
+                        method2 = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1,
                                 (char) Color.green(0), 41 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                 .getMethod("", Object.class);
                         ReflectionCache.methodCache.put(-1888362205, method2);
@@ -138,7 +138,7 @@ public final class Logger {
                         int touchSlop = ViewConfiguration.getWindowTouchSlop() >> 8;
                         char metaMask = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                        method = ((Class) ReflectionCache.findClass(touchSlop, metaMask,
+                        method = ((Class) ReflectionCache.loadClass(touchSlop, metaMask,
                                 (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 41))
                                 .getMethod("", Object.class, int.class, int.class);
                         ReflectionCache.methodCache.put(1613970820, method);
@@ -163,7 +163,7 @@ public final class Logger {
                         int argb = Color.argb(0, 0, 0, 0);
                         char mirror = (char) (48 - AndroidCharacter.getMirror('0'));
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.findClass(argb, mirror,
+                        method = ((Class) ReflectionCache.loadClass(argb, mirror,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 40))
                                 .getMethod("", int.class, int.class);
                         ReflectionCache.methodCache.put(2005388625, method);

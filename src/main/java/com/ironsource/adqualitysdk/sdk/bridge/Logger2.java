@@ -130,13 +130,13 @@ public final class Logger2 {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = DecoderRuntime.methodCache.get(-810904765);
+                        Object method = ReflectionCache.methodCache.get(-810904765);
                         if (method == null) {
-                            method = ((Class) DecoderRuntime.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16),
                                     41 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("", int.class, int.class, int.class, int.class);
-                            DecoderRuntime.methodCache.put(-810904765, method);
+                            ReflectionCache.methodCache.put(-810904765, method);
                         }
                         pair[1] = (Character) ((Method) method).invoke(null, args);
 
@@ -149,12 +149,12 @@ public final class Logger2 {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) left;
-                        method = DecoderRuntime.methodCache.get(-810904765);
+                        method = ReflectionCache.methodCache.get(-810904765);
                         if (method == null) {
-                            method = ((Class) DecoderRuntime.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                     (char) View.resolveSize(0, 0), 41 - TextUtils.indexOf("", "", 0)))
                                     .getMethod("", int.class, int.class, int.class, int.class);
-                            DecoderRuntime.methodCache.put(-810904765, method);
+                            ReflectionCache.methodCache.put(-810904765, method);
                         }
                         pair[0] = (Character) ((Method) method).invoke(null, args);
                         sum -= 40503;
@@ -166,13 +166,13 @@ public final class Logger2 {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = DecoderRuntime.methodCache.get(290860264);
+                    Object method = ReflectionCache.methodCache.get(290860264);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) DecoderRuntime.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                        method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 -16777175 - Color.rgb(0, 0, 0))).getMethod("", Object.class, Object.class);
-                        DecoderRuntime.methodCache.put(290860264, method);
+                        ReflectionCache.methodCache.put(290860264, method);
                     }
                     ((Method) method).invoke(null, args);
                     tick = decodeTickA + 55;

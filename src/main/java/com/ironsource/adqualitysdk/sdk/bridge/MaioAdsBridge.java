@@ -104,12 +104,12 @@ public final class MaioAdsBridge extends FunctionBridge {
                         char mappedChar;
                         try {
                             Object[] callArgs = {(int) keyChar};
-                            Object method = ReflectCache.methodCache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(Color.red(0), (char) (android.os.Process.myPid() >> 22),
+                                method = ((Class) ReflectionCache.loadClass(Color.red(0), (char) (android.os.Process.myPid() >> 22),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                         .getMethod("", int.class);
-                                ReflectCache.methodCache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable th) {
@@ -124,11 +124,11 @@ public final class MaioAdsBridge extends FunctionBridge {
                 char seedCharVal;
                 try {
                     Object[] callArgs = {(int) seed};
-                    Object method = ReflectCache.methodCache.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) View.resolveSize(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) View.resolveSize(0, 0),
                                 40 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("", int.class);
-                        ReflectCache.methodCache.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     seedCharVal = (Character) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable th) {
@@ -199,17 +199,17 @@ public final class MaioAdsBridge extends FunctionBridge {
                                 callArgs[2] = (int) seedCharVal;
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = ReflectCache.methodCache.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    method = ((Class) ReflectCache.loadClass((packedPositionForChild < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                                             : packedPositionForChild == 0L ? 0 : 1) + 1,
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             View.resolveSizeAndState(0, 0, 0) + 41))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectCache.methodCache.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable th) {
@@ -248,17 +248,17 @@ public final class MaioAdsBridge extends FunctionBridge {
                                     callArgs[2] = (int) seedCharVal;
                                     callArgs[1] = state;
                                     callArgs[0] = state;
-                                    Object method = ReflectCache.methodCache.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
                                         int i6 = ExpandableListView.getPackedPositionChild(0L) + 1;
                                         char c2 = (char) View.getDefaultSize(0, 0);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        method = ((Class) ReflectCache.loadClass(i6, c2,
+                                        method = ((Class) ReflectionCache.loadClass(i6, c2,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectCache.methodCache.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     idx1 = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable th) {

@@ -191,26 +191,26 @@ public final class MaioProvider implements InfoProvider {
                 int secondIndex;
                 try {
                     Object[] callArgs = {mixState};
-                    Object method = ReflectionCache.cache.get(-2099713118);
+                    Object method = ReflectionCache.methodCache.get(-2099713118);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectionCache.lookupClass(-1
+                        method = ((Class) ReflectionCache.loadClass(-1
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 (char) (1
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40)).getMethod("", Object.class);
-                        ReflectionCache.cache.put(-2099713118, method);
+                        ReflectionCache.methodCache.put(-2099713118, method);
                     }
                     firstIndex = (Integer) ((Method) method).invoke(null, callArgs);
                     Object[] callArgs2 = {mixState};
-                    Object method2 = ReflectionCache.cache.get(-1888362205);
+                    Object method2 = ReflectionCache.methodCache.get(-1888362205);
                     if (method2 == null) {
-                        method2 = ((Class) ReflectionCache.lookupClass(android.os.Process.myPid() >> 22,
+                        method2 = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                 (char) (TextUtils.indexOf("", '0') + 1),
                                 41 - View.MeasureSpec.getSize(0))).getMethod("", Object.class);
-                        ReflectionCache.cache.put(-1888362205, method2);
+                        ReflectionCache.methodCache.put(-1888362205, method2);
                     }
                     secondIndex = (Integer) ((Method) method2).invoke(null, callArgs2);
                 } catch (Throwable throwable) {
@@ -224,12 +224,12 @@ public final class MaioProvider implements InfoProvider {
                     callArgs[2] = (int) stateChar;
                     callArgs[1] = scaledKey;
                     callArgs[0] = mixState;
-                    Object method = ReflectionCache.cache.get(1613970820);
+                    Object method = ReflectionCache.methodCache.get(1613970820);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                 (char) (TextUtils.indexOf("", '0') + 1), 40 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectionCache.cache.put(1613970820, method);
+                        ReflectionCache.methodCache.put(1613970820, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable throwable) {
@@ -243,12 +243,12 @@ public final class MaioProvider implements InfoProvider {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = (int) stateChar2;
                     callArgs[0] = scaledKey2;
-                    Object method = ReflectionCache.cache.get(2005388625);
+                    Object method = ReflectionCache.methodCache.get(2005388625);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass(TextUtils.getTrimmedLength(""),
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16), Color.argb(0, 0, 0, 0) + 41))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.cache.put(2005388625, method);
+                        ReflectionCache.methodCache.put(2005388625, method);
                     }
                     mixedChar = (Character) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable throwable) {
@@ -275,7 +275,7 @@ public final class MaioProvider implements InfoProvider {
     @Override
     public final String getName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (String) MaioProvider.resolveName(new Object[] { this }, -1229852561, 1229852561,
-                ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -143,12 +143,12 @@ public final class MyTargetSource implements StringProvider {
                     charArgs[2] = seedValue;
                     charArgs[1] = offset;
                     charArgs[0] = mixed;
-                    Object method = ReflectCache.methodCache.get(-95_847_284);
+                    Object method = ReflectionCache.methodCache.get(-95_847_284);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                 (char) KeyEvent.getDeadChar(0, 0), 89 - AndroidCharacter.getMirror('0')))
                                 .getMethod("", long.class, long.class, long.class);
-                        ReflectCache.methodCache.put(-95_847_284, method);
+                        ReflectionCache.methodCache.put(-95_847_284, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, charArgs);
                 } catch (Throwable t) {
@@ -163,13 +163,13 @@ public final class MyTargetSource implements StringProvider {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = cursor;
                     advanceArgs[0] = cursor;
-                    Object method = ReflectCache.methodCache.get(-490_860_009);
+                    Object method = ReflectionCache.methodCache.get(-490_860_009);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(Color.green(0),
+                        method = ((Class) ReflectionCache.loadClass(Color.green(0),
                                 (char) (-16_777_216 - Color.rgb(0, 0, 0)),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.methodCache.put(-490_860_009, method);
+                        ReflectionCache.methodCache.put(-490_860_009, method);
                     }
                     ((Method) method).invoke(null, advanceArgs);
                 } catch (Throwable t) {
@@ -193,7 +193,7 @@ public final class MyTargetSource implements StringProvider {
                     new Object[] {this},
                     1_865_211_761,
                     -1_865_211_761,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, this)).intValue()
             );
         } catch (Throwable t) {

@@ -177,13 +177,13 @@ public final class ObfuscatedStringDecoder implements StringProvider {
                             Object[] advanceArgs = new Object[2];
                             advanceArgs[1] = dc;
                             advanceArgs[0] = dc;
-                            Object advance = ReflectCache.methodCache.get(1802873829);
+                            Object advance = ReflectionCache.methodCache.get(1802873829);
                             if (advance == null) {
-                                advance = ((Class) ReflectCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                advance = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(1802873829, advance);
+                                ReflectionCache.methodCache.put(1802873829, advance);
                             }
                             ((Method) advance).invoke(null, advanceArgs);
                         } catch (Throwable e) {
@@ -208,12 +208,12 @@ public final class ObfuscatedStringDecoder implements StringProvider {
                         mapArgs[2] = dc;
                         mapArgs[1] = dc;
                         mapArgs[0] = (int) current;
-                        Object map = ReflectCache.methodCache.get(1040775439);
+                        Object map = ReflectionCache.methodCache.get(1040775439);
                         if (map == null) {
-                            map = ((Class) ReflectCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
+                            map = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (char) TextUtils.indexOf("", "", 0), 40 - MotionEvent.axisFromString("")))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectCache.methodCache.put(1040775439, map);
+                            ReflectionCache.methodCache.put(1040775439, map);
                         }
                         mapped = (Long) ((Method) map).invoke(null, mapArgs);
                     } catch (Throwable e) {
@@ -225,13 +225,13 @@ public final class ObfuscatedStringDecoder implements StringProvider {
                         Object[] advanceArgs = new Object[2];
                         advanceArgs[1] = dc;
                         advanceArgs[0] = dc;
-                        Object advance = ReflectCache.methodCache.get(1802873829);
+                        Object advance = ReflectionCache.methodCache.get(1802873829);
                         if (advance == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            advance = ((Class) ReflectCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
+                            advance = ((Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                     (char) (ViewConfiguration.getTapTimeout() >> 16),
                                     AndroidCharacter.getMirror('0') - 7)).getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(1802873829, advance);
+                            ReflectionCache.methodCache.put(1802873829, advance);
                         }
                         ((Method) advance).invoke(null, advanceArgs);
                         continue;
@@ -247,13 +247,13 @@ public final class ObfuscatedStringDecoder implements StringProvider {
                         mapArgs[2] = dc;
                         mapArgs[1] = dc;
                         mapArgs[0] = (int) current;
-                        Object map = ReflectCache.methodCache.get(1040775439);
+                        Object map = ReflectionCache.methodCache.get(1040775439);
                         if (map == null) {
-                            map = ((Class) ReflectCache.loadClass(View.MeasureSpec.getSize(0),
+                            map = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     41 - Drawable.resolveOpacity(0, 0)))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectCache.methodCache.put(1040775439, map);
+                            ReflectionCache.methodCache.put(1040775439, map);
                         }
                         mapped = (Long) ((Method) map).invoke(null, mapArgs);
                     } catch (Throwable e) {
@@ -265,12 +265,12 @@ public final class ObfuscatedStringDecoder implements StringProvider {
                         Object[] advanceArgs = new Object[2];
                         advanceArgs[1] = dc;
                         advanceArgs[0] = dc;
-                        Object advance = ReflectCache.methodCache.get(1802873829);
+                        Object advance = ReflectionCache.methodCache.get(1802873829);
                         if (advance == null) {
-                            advance = ((Class) ReflectCache.loadClass(TextUtils.getOffsetBefore("", 0),
+                            advance = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                     (char) ExpandableListView.getPackedPositionType(0L), Color.alpha(0) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(1802873829, advance);
+                            ReflectionCache.methodCache.put(1802873829, advance);
                         }
                         ((Method) advance).invoke(null, advanceArgs);
                         continue;
@@ -294,7 +294,7 @@ public final class ObfuscatedStringDecoder implements StringProvider {
     public final String getDescription() {
         try {
             return (String) decodeString(new Object[]{this}, 1794425759, -1794425759,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -172,13 +172,13 @@ public final class OfferWallInfo implements StringProvider {
                                 flowValues[2] = partB;
                                 flowValues[1] = partA;
                                 flowValues[0] = (int) c1;
-                                Object gRef = MethodCache.methods.get(-810904765);
+                                Object gRef = ReflectionCache.methodCache.get(-810904765);
                                 if (gRef == null) {
-                                    gRef = ((Class) MethodCache.findClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
+                                    gRef = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
                                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                             TextUtils.indexOf("", '0', 0, 0) + 42))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    MethodCache.methods.put(-810904765, gRef);
+                                    ReflectionCache.methodCache.put(-810904765, gRef);
                                 }
                                 result = (Character) ((Method) gRef).invoke(null, flowValues);
                             } catch (Throwable ex) {
@@ -197,13 +197,13 @@ public final class OfferWallInfo implements StringProvider {
                                 flowValues2[2] = partE;
                                 flowValues2[1] = partD;
                                 flowValues2[0] = (int) c2;
-                                Object gRef2 = MethodCache.methods.get(-810904765);
+                                Object gRef2 = ReflectionCache.methodCache.get(-810904765);
                                 if (gRef2 == null) {
-                                    gRef2 = ((Class) MethodCache.findClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                                    gRef2 = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                             (char) TextUtils.getOffsetAfter("", 0),
                                             41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    MethodCache.methods.put(-810904765, gRef2);
+                                    ReflectionCache.methodCache.put(-810904765, gRef2);
                                 }
                                 result2 = (Character) ((Method) gRef2).invoke(null, flowValues2);
                             } catch (Throwable ex) {
@@ -221,15 +221,15 @@ public final class OfferWallInfo implements StringProvider {
                             Object[] flowValues3 = new Object[2];
                             flowValues3[1] = cursor21;
                             flowValues3[0] = cursor21;
-                            Object gRef3 = MethodCache.methods.get(290860264);
+                            Object gRef3 = ReflectionCache.methodCache.get(290860264);
                             if (gRef3 == null) {
                                 int mode = View.MeasureSpec.getMode(0);
                                 char offset = (char) TextUtils.getOffsetBefore("", 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                gRef3 = ((Class) MethodCache.findClass(mode, offset,
+                                gRef3 = ((Class) ReflectionCache.loadClass(mode, offset,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                MethodCache.methods.put(290860264, gRef3);
+                                ReflectionCache.methodCache.put(290860264, gRef3);
                             }
                             ((Method) gRef3).invoke(null, flowValues3);
                             break;
@@ -258,7 +258,7 @@ public final class OfferWallInfo implements StringProvider {
     public final String getDescription() {
         try {
             return (String) decodeString(new Object[]{this}, -865444555, 865444555,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, this)).intValue());
         } catch (Throwable err) {
             throw sneakyThrow(err);

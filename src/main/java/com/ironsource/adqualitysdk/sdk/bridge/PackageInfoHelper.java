@@ -284,12 +284,12 @@ public final class PackageInfoHelper {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(1802873829);
+                                    Object method = ReflectionCache.methodCache.get(1802873829);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0), (char) Color.green(0),
                                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 41))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(1802873829, method);
+                                        ReflectionCache.methodCache.put(1802873829, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -308,7 +308,7 @@ public final class PackageInfoHelper {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     int indexOf = TextUtils.indexOf("", "", 0);
                                     char classKey = (char) TextUtils.indexOf("", "", 0, 0);
@@ -316,7 +316,7 @@ public final class PackageInfoHelper {
                                     method = ((Class) ReflectionCache.loadClass(indexOf, classKey,
                                             42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -336,7 +336,7 @@ public final class PackageInfoHelper {
                                 args[2] = state;
                                 args[1] = state;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(1040775439);
+                                Object method = ReflectionCache.methodCache.get(1040775439);
                                 if (method == null) {
                                     int classIndex = ExpandableListView.getPackedPositionChild(0L) + 1;
                                     char classKey = (char) View.resolveSize(0, 0);
@@ -344,7 +344,7 @@ public final class PackageInfoHelper {
                                     method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                             .getMethod("", int.class, Object.class, Object.class);
-                                    ReflectionCache.cache.put(1040775439, method);
+                                    ReflectionCache.methodCache.put(1040775439, method);
                                 }
                                 value = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -356,7 +356,7 @@ public final class PackageInfoHelper {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     int classIndex = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                                     char classKey = (char) Drawable.resolveOpacity(0, 0);
@@ -364,7 +364,7 @@ public final class PackageInfoHelper {
                                     method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -380,13 +380,13 @@ public final class PackageInfoHelper {
                                 args[2] = state;
                                 args[1] = state;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(1040775439);
+                                Object method = ReflectionCache.methodCache.get(1040775439);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(Color.red(0),
                                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 41))
                                             .getMethod("", int.class, Object.class, Object.class);
-                                    ReflectionCache.cache.put(1040775439, method);
+                                    ReflectionCache.methodCache.put(1040775439, method);
                                 }
                                 value = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -398,12 +398,12 @@ public final class PackageInfoHelper {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                             (char) (-1 - TextUtils.indexOf("", '0')), Color.green(0) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -482,13 +482,13 @@ public final class PackageInfoHelper {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(-1520726776);
+                                    Object method = ReflectionCache.methodCache.get(-1520726776);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                                                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                                 41 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-1520726776, method);
+                                        ReflectionCache.methodCache.put(-1520726776, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -501,12 +501,12 @@ public final class PackageInfoHelper {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(-1520726776);
+                                    Object method = ReflectionCache.methodCache.get(-1520726776);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(Color.red(0), (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                                 (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-1520726776, method);
+                                        ReflectionCache.methodCache.put(-1520726776, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -531,7 +531,7 @@ public final class PackageInfoHelper {
                     long value;
                     try {
                         Object[] args = {(int) encodedChar};
-                        Object method = ReflectionCache.cache.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
                             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
                             char measureMode = (char) View.MeasureSpec.getMode(0);
@@ -539,7 +539,7 @@ public final class PackageInfoHelper {
                             method = ((Class) ReflectionCache.loadClass(absoluteGravity, measureMode,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 41))
                                     .getMethod("", int.class);
-                            ReflectionCache.cache.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -555,13 +555,13 @@ public final class PackageInfoHelper {
                         args[2] = tableSeed;
                         args[1] = index;
                         args[0] = value;
-                        Object method = ReflectionCache.cache.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                     (char) (ViewConfiguration.getTapTimeout() >> 16),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectionCache.cache.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -573,12 +573,12 @@ public final class PackageInfoHelper {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.cache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                     41 - (android.os.Process.myTid() >> 22))).getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -194,24 +194,24 @@ public abstract class PairedHandler extends Resolver {
                 int intValue2;
                 try {
                     Object[] objArr2 = {charCursor};
-                    Object method = ReflectCache.cache.get(-2099713118);
+                    Object method = ReflectionCache.methodCache.get(-2099713118);
                     if (method == null) {
                         int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
                         char c1 = (char) View.getDefaultSize(0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectCache.classFor(resolveSizeAndState, c1,
+                        method = ((Class) ReflectionCache.loadClass(resolveSizeAndState, c1,
                                 42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                 .getMethod("q", Object.class);
-                        ReflectCache.cache.put(-2099713118, method);
+                        ReflectionCache.methodCache.put(-2099713118, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, objArr2);
                     Object[] objArr3 = {charCursor};
-                    Object method2 = ReflectCache.cache.get(-1888362205);
+                    Object method2 = ReflectionCache.methodCache.get(-1888362205);
                     if (method2 == null) {
-                        method2 = ((Class) ReflectCache.classFor(TextUtils.indexOf("", "", 0),
+                        method2 = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                 (char) (-1 - ImageFormat.getBitsPerPixel(0)), TextUtils.indexOf("", '0') + 42))
                                 .getMethod("r", Object.class);
-                        ReflectCache.cache.put(-1888362205, method2);
+                        ReflectionCache.methodCache.put(-1888362205, method2);
                     }
                     intValue2 = (Integer) ((Method) method2).invoke(null, objArr3);
                     int i4 = cArr[charCursor.position % 4] * 32718;
@@ -220,12 +220,12 @@ public abstract class PairedHandler extends Resolver {
                     objArr4[2] = (int) c1;
                     objArr4[1] = i4;
                     objArr4[0] = charCursor;
-                    Object method3 = ReflectCache.cache.get(1613970820);
+                    Object method3 = ReflectionCache.methodCache.get(1613970820);
                     if (method3 == null) {
-                        method3 = ((Class) ReflectCache.classFor(Color.green(0), (char) (TextUtils.indexOf("", '0') + 1),
+                        method3 = ((Class) ReflectionCache.loadClass(Color.green(0), (char) (TextUtils.indexOf("", '0') + 1),
                                 41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                 .getMethod("s", Object.class, int.class, int.class);
-                        ReflectCache.cache.put(1613970820, method3);
+                        ReflectionCache.methodCache.put(1613970820, method3);
                     }
                     ((Method) method3).invoke(null, objArr4);
                     int i5 = cArr[intValue2] * 32718;
@@ -233,13 +233,13 @@ public abstract class PairedHandler extends Resolver {
                     Object[] objArr5 = new Object[2];
                     objArr5[1] = (int) c2;
                     objArr5[0] = i5;
-                    Object method4 = ReflectCache.cache.get(2005388625);
+                    Object method4 = ReflectionCache.methodCache.get(2005388625);
                     if (method4 == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method4 = ((Class) ReflectCache.classFor((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
+                        method4 = ((Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                 (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                 41 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("p", int.class, int.class);
-                        ReflectCache.cache.put(2005388625, method4);
+                        ReflectionCache.methodCache.put(2005388625, method4);
                     }
                     cArr2[intValue2] = (Character) ((Method) method4).invoke(null, objArr5);
                 } catch (Throwable th) {

@@ -226,7 +226,7 @@ public final class PlacementProvider implements StringProvider {
     public final Keys.NamePair getNamePair() {
         try {
             return (Keys.NamePair) dispatch(new Object[]{this}, 1521311188, -1521311188,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -118,12 +118,12 @@ public final class PresageProbe implements StringProvider {
                         try {
                             Object[] callArgs = {(int) current};
                             // The reflective helper is resolved once and then cached
-                            Object method = ReflectCache.methodCache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
-                                method = ((Class) ReflectCache.resolveClass(android.os.Process.myTid() >> 22,
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         (char) View.resolveSizeAndState(0, 0, 0),
                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 41)).getMethod("", int.class);
-                                ReflectCache.methodCache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             value = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {
@@ -154,12 +154,12 @@ public final class PresageProbe implements StringProvider {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectCache.methodCache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.resolveClass(View.getDefaultSize(0, 0),
+                                    method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0),
                                             (char) ExpandableListView.getPackedPositionGroup(0L),
                                             40 - TextUtils.lastIndexOf("", '0'))).getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable t) {
@@ -175,15 +175,15 @@ public final class PresageProbe implements StringProvider {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectCache.methodCache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
                                     int trimmedLength = TextUtils.getTrimmedLength("");
                                     long uptime = SystemClock.uptimeMillis();
-                                    method = ((Class) ReflectCache.resolveClass(trimmedLength,
+                                    method = ((Class) ReflectionCache.loadClass(trimmedLength,
                                             (char) (1 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)),
                                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable t) {
@@ -199,15 +199,15 @@ public final class PresageProbe implements StringProvider {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = holder;
                             callArgs[0] = holder;
-                            Object method = ReflectCache.methodCache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
                                 int jumpTap = ViewConfiguration.getJumpTapTimeout() >> 16;
                                 long elapsed = SystemClock.elapsedRealtime();
-                                method = ((Class) ReflectCache.resolveClass(jumpTap,
+                                method = ((Class) ReflectionCache.loadClass(jumpTap,
                                         (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 1),
                                         41 - (android.os.Process.myTid() >> 22)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {

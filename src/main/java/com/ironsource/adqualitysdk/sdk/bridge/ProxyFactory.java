@@ -235,37 +235,37 @@ public final class ProxyFactory {
                         int index = indexHolder.number;
                         char encoded = charTable[offset + indexHolder.number];
                         Object[] charArgs = {(int) encoded};
-                        Object charMethod = ReflectCache.methodCache.get(-881456928);
+                        Object charMethod = ReflectionCache.methodCache.get(-881456928);
                         if (charMethod == null) {
-                            charMethod = ((Class<?>) ReflectCache.resolveClass(TextUtils.lastIndexOf("", '0') + 1,
+                            charMethod = ((Class<?>) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 1,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                     41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("", int.class);
-                            ReflectCache.methodCache.put(-881456928, charMethod);
+                            ReflectionCache.methodCache.put(-881456928, charMethod);
                         }
                         long charValue = (Long) ((Method) charMethod).invoke(null, charArgs);
                         long position = indexHolder.number;
                         long seed = seedKey;
                         Object[] mixArgs = {charValue, position, seed, (int) key};
-                        Object mixMethod = ReflectCache.methodCache.get(1751674375);
+                        Object mixMethod = ReflectionCache.methodCache.get(1751674375);
                         if (mixMethod == null) {
                             int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                             char classKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            mixMethod = ((Class<?>) ReflectCache.resolveClass(packedPositionType, classKey,
+                            mixMethod = ((Class<?>) ReflectionCache.loadClass(packedPositionType, classKey,
                                     41 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectCache.methodCache.put(1751674375, mixMethod);
+                            ReflectionCache.methodCache.put(1751674375, mixMethod);
                         }
                         decoded[index] = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                         Object[] advanceArgs = {indexHolder, indexHolder};
-                        Object advanceMethod = ReflectCache.methodCache.get(-1520726776);
+                        Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                         if (advanceMethod == null) {
-                            advanceMethod = ((Class<?>) ReflectCache.resolveClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                            advanceMethod = ((Class<?>) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                     (char) TextUtils.indexOf("", ""),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methodCache.put(-1520726776, advanceMethod);
+                            ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                         }
                         ((Method) advanceMethod).invoke(null, advanceArgs);
                         int i3 = decodeCursor + 85;
@@ -280,30 +280,30 @@ public final class ProxyFactory {
                         if (i5 % 2 == 0) {
                             chars[indexHolder.number] = (char) (int) decoded[indexHolder.number];
                             Object[] advanceArgs = {indexHolder, indexHolder};
-                            Object advanceMethod = ReflectCache.methodCache.get(-1520726776);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                             if (advanceMethod == null) {
                                 int trimmedLength = TextUtils.getTrimmedLength("");
                                 char classKey = (char) Color.argb(0, 0, 0, 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                advanceMethod = ((Class<?>) ReflectCache.resolveClass(trimmedLength, classKey,
+                                advanceMethod = ((Class<?>) ReflectionCache.loadClass(trimmedLength, classKey,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-1520726776, advanceMethod);
+                                ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             ((Object) null).hashCode();
                         } else {
                             chars[indexHolder.number] = (char) (int) decoded[indexHolder.number];
                             Object[] advanceArgs = {indexHolder, indexHolder};
-                            Object advanceMethod = ReflectCache.methodCache.get(-1520726776);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                             if (advanceMethod == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                advanceMethod = ((Class<?>) ReflectCache.resolveClass(complexToFraction > 0.0F ? 1
+                                advanceMethod = ((Class<?>) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1
                                         : complexToFraction == 0.0F ? 0 : -1,
                                         (char) (-1 - android.os.Process.getGidForName("")),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-1520726776, advanceMethod);
+                                ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                         }

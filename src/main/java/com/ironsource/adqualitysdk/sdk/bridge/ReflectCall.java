@@ -114,13 +114,13 @@ public class ReflectCall
 
         @Override
         public final Object invoke3(String methodName, List<Object> args, EventCallback next) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-            int i = ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue();
+            int i = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue();
             return dispatch(new Object[]{this, methodName, args, next}, 1519879837, -1519879836, i);
         }
 
 
         public final ReflectCall build() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-            return (ReflectCall) dispatch(new Object[]{this}, 2100131480, -2100131480, ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+            return (ReflectCall) dispatch(new Object[]{this}, 2100131480, -2100131480, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
         }
 
         // The arithmetic check on the three keys decides between returning the built target
@@ -275,40 +275,40 @@ public class ReflectCall
                 charCursor.position = 0;
                 while (charCursor.position < inputChars.length) {
                     try {
-                        Object method = ReflectCache.cache.get(-2099713118);
+                        Object method = ReflectionCache.methodCache.get(-2099713118);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ((Class) ReflectCache.lookupClass(ViewConfiguration.getWindowTouchSlop() >> 8, (char) (-1 - TextUtils.indexOf("", '0', 0)), 41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))).getMethod("", Object.class);
-                            ReflectCache.cache.put(-2099713118, method);
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getWindowTouchSlop() >> 8, (char) (-1 - TextUtils.indexOf("", '0', 0)), 41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))).getMethod("", Object.class);
+                            ReflectionCache.methodCache.put(-2099713118, method);
                         }
                         int tableIndex = (Integer) ((Method) method).invoke(null, new Object[]{charCursor});
 
-                        method = ReflectCache.cache.get(-1888362205);
+                        method = ReflectionCache.methodCache.get(-1888362205);
                         if (method == null) {
-                            method = ((Class) ReflectCache.lookupClass(ViewConfiguration.getEdgeSlop() >> 16, (char) (AndroidCharacter.getMirror('0') - 48), (byte) KeyEvent.getModifierMetaStateMask() + 42)).getMethod("", Object.class);
-                            ReflectCache.cache.put(-1888362205, method);
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16, (char) (AndroidCharacter.getMirror('0') - 48), (byte) KeyEvent.getModifierMetaStateMask() + 42)).getMethod("", Object.class);
+                            ReflectionCache.methodCache.put(-1888362205, method);
                         }
                         int stateIndex = (Integer) ((Method) method).invoke(null, new Object[]{charCursor});
 
                         int scaledState = stateChars[charCursor.position % 4] * 32718;
                         char tableChar = tableChars[tableIndex];
-                        method = ReflectCache.cache.get(1613970820);
+                        method = ReflectionCache.methodCache.get(1613970820);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectCache.lookupClass(ViewConfiguration.getEdgeSlop() >> 16, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), 41 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1))).getMethod("", Object.class, int.class, int.class);
-                            ReflectCache.cache.put(1613970820, method);
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), 41 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1))).getMethod("", Object.class, int.class, int.class);
+                            ReflectionCache.methodCache.put(1613970820, method);
                         }
                         ((Method) method).invoke(null, new Object[]{charCursor, scaledState, (int) tableChar});
 
                         int scaledIndexed = stateChars[stateIndex] * 32718;
                         char indexedTableChar = tableChars[tableIndex];
-                        method = ReflectCache.cache.get(2005388625);
+                        method = ReflectionCache.methodCache.get(2005388625);
                         if (method == null) {
                             float length = PointF.length(0.0f, 0.0f);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectCache.lookupClass(android.os.Process.getThreadPriority(0) + 20 >> 6, (char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), 41 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1))).getMethod("", int.class, int.class);
-                            ReflectCache.cache.put(2005388625, method);
+                            method = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6, (char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), 41 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1))).getMethod("", int.class, int.class);
+                            ReflectionCache.methodCache.put(2005388625, method);
                         }
                         char mixed = (Character) ((Method) method).invoke(null, new Object[]{scaledIndexed, (int) indexedTableChar});
 

@@ -158,12 +158,12 @@ public final class ReflectionBridge {
 							args[2] = cur;
 							args[1] = cur;
 							args[0] = (int) current;
-							Object method = MethodRegistry.cache.get(1040775439);
+							Object method = ReflectionCache.methodCache.get(1040775439);
 							if (method == null) {
-								method = ((Class) MethodRegistry.loadClass(TextUtils.getTrimmedLength(""),
+								method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
 										(char) View.combineMeasuredStates(0, 0), Color.argb(0, 0, 0, 0) + 41))
 										.getMethod("", int.class, Object.class, Object.class);
-								MethodRegistry.cache.put(1040775439, method);
+								ReflectionCache.methodCache.put(1040775439, method);
 							}
 							value = (Long) ((Method) method).invoke(null, args);
 						} catch (Throwable error) {
@@ -175,15 +175,15 @@ public final class ReflectionBridge {
 							Object[] args = new Object[2];
 							args[1] = cur;
 							args[0] = cur;
-							Object method = MethodRegistry.cache.get(1802873829);
+							Object method = ReflectionCache.methodCache.get(1802873829);
 							if (method == null) {
 								float scrollFriction = ViewConfiguration.getScrollFriction();
 								float minVolume = AudioTrack.getMinVolume();
-								method = ((Class) MethodRegistry.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+								method = ((Class) ReflectionCache.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
 										(char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
 										41 - (KeyEvent.getMaxKeyCode() >> 16)))
 										.getMethod("", Object.class, Object.class);
-								MethodRegistry.cache.put(1802873829, method);
+								ReflectionCache.methodCache.put(1802873829, method);
 							}
 							((Method) method).invoke(null, args);
 						} catch (Throwable error) {
@@ -199,14 +199,14 @@ public final class ReflectionBridge {
 							args[2] = cur;
 							args[1] = cur;
 							args[0] = (int) current;
-							Object method = MethodRegistry.cache.get(1040775439);
+							Object method = ReflectionCache.methodCache.get(1040775439);
 							if (method == null) {
 								float pointLength = PointF.length(0.0F, 0.0F);
-								method = ((Class) MethodRegistry.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+								method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
 										(char) KeyEvent.keyCodeFromString(""),
 										40 - TextUtils.lastIndexOf("", '0', 0, 0)))
 										.getMethod("", int.class, Object.class, Object.class);
-								MethodRegistry.cache.put(1040775439, method);
+								ReflectionCache.methodCache.put(1040775439, method);
 							}
 							value = (Long) ((Method) method).invoke(null, args);
 						} catch (Throwable error) {
@@ -218,13 +218,13 @@ public final class ReflectionBridge {
 							Object[] args = new Object[2];
 							args[1] = cur;
 							args[0] = cur;
-							Object method = MethodRegistry.cache.get(1802873829);
+							Object method = ReflectionCache.methodCache.get(1802873829);
 							if (method == null) {
-								method = ((Class) MethodRegistry.loadClass(TextUtils.getOffsetBefore("", 0),
+								method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
 										(char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
 										41 - TextUtils.getOffsetBefore("", 0)))
 										.getMethod("", Object.class, Object.class);
-								MethodRegistry.cache.put(1802873829, method);
+								ReflectionCache.methodCache.put(1802873829, method);
 							}
 							((Method) method).invoke(null, args);
 						} catch (Throwable error) {
@@ -249,14 +249,14 @@ public final class ReflectionBridge {
 						Object[] args = new Object[2];
 						args[1] = cur;
 						args[0] = cur;
-						Object method = MethodRegistry.cache.get(1802873829);
+						Object method = ReflectionCache.methodCache.get(1802873829);
 						if (method == null) {
 							long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-							method = ((Class) MethodRegistry.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
+							method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
 									(char) KeyEvent.getDeadChar(0, 0),
 									(ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41))
 									.getMethod("", Object.class, Object.class);
-							MethodRegistry.cache.put(1802873829, method);
+							ReflectionCache.methodCache.put(1802873829, method);
 						}
 						((Method) method).invoke(null, args);
 					} catch (Throwable error) {

@@ -125,12 +125,12 @@ public final class ReflectionHelper extends ArgumentReader {
                 if (chars != null) {
                     char[] mapped = new char[chars.length];
                     for (int i = 0; i < chars.length; i++) {
-                        Object method = ReflectCache.methods.get(-881337764);
+                        Object method = ReflectionCache.methodCache.get(-881337764);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(-1 - ExpandableListView.getPackedPositionChild(0L),
+                            method = ((Class) ReflectionCache.loadClass(-1 - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     ExpandableListView.getPackedPositionGroup(0L) + 41)).getMethod("", int.class);
-                            ReflectCache.methods.put(-881337764, method);
+                            ReflectionCache.methodCache.put(-881337764, method);
                         }
                         mapped[i] = (Character) ((Method) method).invoke(null, (int) chars[i]);
                     }
@@ -147,36 +147,36 @@ public final class ReflectionHelper extends ArgumentReader {
                         char current = output[counter.index];
                         // each flag byte selects one of two character transforms
                         if (flags[counter.index] != 1) {
-                            Object method = ReflectCache.methods.get(230381263);
+                            Object method = ReflectionCache.methodCache.get(230381263);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.methods.put(230381263, method);
+                                ReflectionCache.methodCache.put(230381263, method);
                             }
                             decoded[position] = (Character) ((Method) method).invoke(null, (int) current, (int) previous);
                         } else {
-                            Object method = ReflectCache.methods.get(1862837516);
+                            Object method = ReflectionCache.methodCache.get(1862837516);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(TextUtils.indexOf("", ""),
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                         (char) Color.argb(0, 0, 0, 0),
                                         41 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.methods.put(1862837516, method);
+                                ReflectionCache.methodCache.put(1862837516, method);
                             }
                             decoded[position] = (Character) ((Method) method).invoke(null, (int) current, (int) previous);
                         }
                         previous = decoded[counter.index];
-                        Object advance = ReflectCache.methods.get(-249786610);
+                        Object advance = ReflectionCache.methodCache.get(-249786610);
                         if (advance == null) {
                             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
                             char kind = (char) (ViewConfiguration.getTouchSlop() >> 8);
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            advance = ((Class) ReflectCache.loadClass(absoluteGravity, kind,
+                            advance = ((Class) ReflectionCache.loadClass(absoluteGravity, kind,
                                     42 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methods.put(-249786610, advance);
+                            ReflectionCache.methodCache.put(-249786610, advance);
                         }
                         ((Method) advance).invoke(null, counter, counter);
                     }

@@ -226,12 +226,12 @@ public final class ReflectiveAccessor<T> extends ArgumentReader implements Refle
                         int intValue;
                         try {
                             Object[] callArgs = {val};
-                            Object cachedMethod = ReflectCache.methodCache.get(-882440031);
+                            Object cachedMethod = ReflectionCache.methodCache.get(-882440031);
                             if (cachedMethod == null) {
-                                cachedMethod = ((Class) ReflectCache.classFor(ViewConfiguration.getTouchSlop() >> 8,
+                                cachedMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1), 40 - TextUtils.indexOf("", '0')))
                                         .getMethod("C", int.class);
-                                ReflectCache.methodCache.put(-882440031, cachedMethod);
+                                ReflectionCache.methodCache.put(-882440031, cachedMethod);
                             }
                             intValue = (Integer) ((Method) cachedMethod).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -253,14 +253,14 @@ public final class ReflectiveAccessor<T> extends ArgumentReader implements Refle
                         int intValue;
                         try {
                             Object[] callArgs = {val};
-                            Object cachedMethod = ReflectCache.methodCache.get(-882440031);
+                            Object cachedMethod = ReflectionCache.methodCache.get(-882440031);
                             if (cachedMethod == null) {
                                 int green = Color.green(0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                cachedMethod = ((Class) ReflectCache.classFor(green,
+                                cachedMethod = ((Class) ReflectionCache.loadClass(green,
                                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         40 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("C", int.class);
-                                ReflectCache.methodCache.put(-882440031, cachedMethod);
+                                ReflectionCache.methodCache.put(-882440031, cachedMethod);
                             }
                             intValue = (Integer) ((Method) cachedMethod).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -296,16 +296,16 @@ public final class ReflectiveAccessor<T> extends ArgumentReader implements Refle
                                     callArgs[2] = state;
                                     callArgs[1] = substituted;
                                     callArgs[0] = state;
-                                    Object cachedMethod = ReflectCache.methodCache.get(574736634);
+                                    Object cachedMethod = ReflectionCache.methodCache.get(574736634);
                                     if (cachedMethod == null) {
                                         int first = (byte) KeyEvent.getModifierMetaStateMask() + 1;
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                        cachedMethod = ((Class) ReflectCache.classFor(first,
+                                        cachedMethod = ((Class) ReflectionCache.loadClass(first,
                                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 40))
                                                 .getMethod("z", Object.class, int.class, Object.class, Object.class);
-                                        ReflectCache.methodCache.put(574736634, cachedMethod);
+                                        ReflectionCache.methodCache.put(574736634, cachedMethod);
                                     }
                                     intValue = (Integer) ((Method) cachedMethod).invoke(null, callArgs);
                                 } catch (Throwable thrown) {
@@ -326,13 +326,13 @@ public final class ReflectiveAccessor<T> extends ArgumentReader implements Refle
                                 callArgs[2] = state;
                                 callArgs[1] = substituted;
                                 callArgs[0] = state;
-                                Object cachedMethod = ReflectCache.methodCache.get(574736634);
+                                Object cachedMethod = ReflectionCache.methodCache.get(574736634);
                                 if (cachedMethod == null) {
-                                    cachedMethod = ((Class) ReflectCache.classFor(ExpandableListView.getPackedPositionGroup(0L),
+                                    cachedMethod = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             41 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                             .getMethod("z", Object.class, int.class, Object.class, Object.class);
-                                    ReflectCache.methodCache.put(574736634, cachedMethod);
+                                    ReflectionCache.methodCache.put(574736634, cachedMethod);
                                 }
                                 intValue = (Integer) ((Method) cachedMethod).invoke(null, callArgs);
                             } catch (Throwable thrown) {
@@ -363,15 +363,15 @@ public final class ReflectiveAccessor<T> extends ArgumentReader implements Refle
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object cachedMethod = ReflectCache.methodCache.get(-980079902);
+                            Object cachedMethod = ReflectionCache.methodCache.get(-980079902);
                             if (cachedMethod == null) {
                                 int argb = Color.argb(0, 0, 0, 0);
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                cachedMethod = ((Class) ReflectCache.classFor(argb,
+                                cachedMethod = ((Class) ReflectionCache.loadClass(argb,
                                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 41))
                                         .getMethod("A", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-980079902, cachedMethod);
+                                ReflectionCache.methodCache.put(-980079902, cachedMethod);
                             }
                             ((Method) cachedMethod).invoke(null, callArgs);
                             continue;

@@ -375,13 +375,13 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(-67213287);
+                                    Object method = ReflectionCache.methodCache.get(-67213287);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.resolveClass(Color.alpha(0),
+                                        method = ((Class) ReflectionCache.loadClass(Color.alpha(0),
                                                 (char) (android.os.Process.myTid() >> 22),
                                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 41))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-67213287, method);
+                                        ReflectionCache.methodCache.put(-67213287, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -394,13 +394,13 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(-67213287);
+                                    Object method = ReflectionCache.methodCache.get(-67213287);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.resolveClass(TextUtils.getOffsetBefore("", 0),
+                                        method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                                 (char) TextUtils.getTrimmedLength(""),
                                                 40 - MotionEvent.axisFromString("")))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-67213287, method);
+                                        ReflectionCache.methodCache.put(-67213287, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -427,12 +427,12 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                     Object[] args = new Object[2];
                     args[1] = salt;
                     args[0] = (int) current;
-                    Object method = ReflectionCache.cache.get(1402987162);
+                    Object method = ReflectionCache.methodCache.get(1402987162);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(-16777216 - Color.rgb(0, 0, 0),
+                        method = ((Class) ReflectionCache.loadClass(-16777216 - Color.rgb(0, 0, 0),
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 41)).getMethod("", int.class, int.class);
-                        ReflectionCache.cache.put(1402987162, method);
+                        ReflectionCache.methodCache.put(1402987162, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -444,13 +444,13 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(-67213287);
+                    Object method = ReflectionCache.methodCache.get(-67213287);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0') + 1,
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 1,
                                 (char) View.MeasureSpec.getSize(0),
                                 41 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-67213287, method);
+                        ReflectionCache.methodCache.put(-67213287, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -769,15 +769,15 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                     Object[] args = new Object[2];
                     args[1] = lengthSalt;
                     args[0] = encodedLength;
-                    Object method = ReflectionCache.cache.get(975333835);
+                    Object method = ReflectionCache.methodCache.get(975333835);
                     if (method == null) {
                         int normalizeMetaState = KeyEvent.normalizeMetaState(0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.resolveClass(normalizeMetaState,
+                        method = ((Class) ReflectionCache.loadClass(normalizeMetaState,
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 41 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.cache.put(975333835, method);
+                        ReflectionCache.methodCache.put(975333835, method);
                     }
                     decodedLength = (Integer) ((Method) method).invoke(null, args);
                     lengthFlag = decodedLength == -1 ? 33 : 83;
@@ -835,15 +835,15 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) raw};
-                                    Object method = ReflectionCache.cache.get(-881307973);
+                                    Object method = ReflectionCache.methodCache.get(-881307973);
                                     if (method == null) {
                                         int classIndex = TextUtils.indexOf("", '0', 0) + 1;
                                         char classKey = (char) TextUtils.getCapsMode("", 0, 0);
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        method = ((Class) ReflectionCache.resolveClass(classIndex, classKey,
+                                        method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                                 + 40)).getMethod("", int.class);
-                                        ReflectionCache.cache.put(-881307973, method);
+                                        ReflectionCache.methodCache.put(-881307973, method);
                                     }
                                     byteValue = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -858,14 +858,14 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                             byte byteValue;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = ReflectionCache.cache.get(-881307973);
+                                Object method = ReflectionCache.methodCache.get(-881307973);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ReflectionCache.resolveClass(1 - (currentThreadTimeMillis < -1L ? -1
+                                    method = ((Class) ReflectionCache.loadClass(1 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             (char) (ImageFormat.getBitsPerPixel(0) + 1), View.getDefaultSize(0, 0) + 41))
                                             .getMethod("", int.class);
-                                    ReflectionCache.cache.put(-881307973, method);
+                                    ReflectionCache.methodCache.put(-881307973, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -885,13 +885,13 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                             Object[] args = new Object[2];
                             args[1] = indexSalt;
                             args[0] = offset;
-                            Object method = ReflectionCache.cache.get(975333835);
+                            Object method = ReflectionCache.methodCache.get(975333835);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.resolveClass(packedPositionForGroup < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1, (char) View.MeasureSpec.getSize(0),
                                         41 - Color.blue(0))).getMethod("", int.class, int.class);
-                                ReflectionCache.cache.put(975333835, method);
+                                ReflectionCache.methodCache.put(975333835, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -934,12 +934,12 @@ public class ReflectiveBridge extends ArgumentReader implements ReflectiveInvoke
                         args[2] = firstKey;
                         args[1] = charSeed;
                         args[0] = state;
-                        Object method = ReflectionCache.cache.get(1568265895);
+                        Object method = ReflectionCache.methodCache.get(1568265895);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                            method = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                     (char) Color.alpha(0), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41))
                                     .getMethod("", Object.class, int.class, int.class, Object.class);
-                            ReflectionCache.cache.put(1568265895, method);
+                            ReflectionCache.methodCache.put(1568265895, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable error) {

@@ -94,13 +94,13 @@ public  final class ReflectiveNameResolver extends FunctionBridge {
                 long expanded;
                 try {
                     Object[] expandArgs = new Object[]{(int) encoded};
-                    Object expandMethod = ReflectCache.cache.get(-881456928);
+                    Object expandMethod = ReflectionCache.methodCache.get(-881456928);
                     if (expandMethod == null) {
-                        Class<?> clsForName = (Class<?>) ReflectCache.getClassFor(Color.red(0), (char) (1 - Long.signum(android.os.Process.getElapsedCpuTime())), 41 - TextUtils.indexOf((CharSequence) "", (CharSequence) "", 0, 0));
+                        Class<?> clsForName = (Class<?>) ReflectionCache.loadClass(Color.red(0), (char) (1 - Long.signum(android.os.Process.getElapsedCpuTime())), 41 - TextUtils.indexOf((CharSequence) "", (CharSequence) "", 0, 0));
                         Class<?>[] clsArr = new Class[1];
                         clsArr[0] = Integer.TYPE;
                         expandMethod = clsForName.getMethod("d", clsArr);
-                        ReflectCache.cache.put(-881456928, expandMethod);
+                        ReflectionCache.methodCache.put(-881456928, expandMethod);
                     }
                     expanded = (Long) ((Method) expandMethod).invoke(null, expandArgs);
                 } catch (Throwable th) {
@@ -118,16 +118,16 @@ public  final class ReflectiveNameResolver extends FunctionBridge {
                     transformArgs[2] = seed;
                     transformArgs[1] = (long) indexHolder2.index;
                     transformArgs[0] = expanded;
-                    Object transformMethod = ReflectCache.cache.get(1751674375);
+                    Object transformMethod = ReflectionCache.methodCache.get(1751674375);
                     if (transformMethod == null) {
-                        Class<?> clsForName2 = (Class<?>) ReflectCache.getClassFor(ViewConfiguration.getMinimumFlingVelocity() >> 16, (char) (android.os.Process.myTid() >> 22), 41 + (ViewConfiguration.getKeyRepeatTimeout() >> 16));
+                        Class<?> clsForName2 = (Class<?>) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16, (char) (android.os.Process.myTid() >> 22), 41 + (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                         Class<?>[] clsArr2 = new Class[4];
                         clsArr2[0] = Long.TYPE;
                         clsArr2[1] = Long.TYPE;
                         clsArr2[2] = Long.TYPE;
                         clsArr2[3] = Integer.TYPE;
                         transformMethod = clsForName2.getMethod("e", clsArr2);
-                        ReflectCache.cache.put(1751674375, transformMethod);
+                        ReflectionCache.methodCache.put(1751674375, transformMethod);
                     }
                     transformed = (Long) ((Method) transformMethod).invoke(null, transformArgs);
                 } catch (Throwable th2) {
@@ -143,14 +143,14 @@ public  final class ReflectiveNameResolver extends FunctionBridge {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = indexHolder2;
                     advanceArgs[0] = indexHolder2;
-                    Object advanceMethod = ReflectCache.cache.get(-1520726776);
+                    Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                     if (advanceMethod == null) {
-                        Class<?> clsForName3 = (Class<?>) ReflectCache.getClassFor(MotionEvent.axisFromString("") + 1, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 41 - View.combineMeasuredStates(0, 0));
+                        Class<?> clsForName3 = (Class<?>) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 41 - View.combineMeasuredStates(0, 0));
                         Class<?>[] clsArr3 = new Class[2];
                         clsArr3[0] = Object.class;
                         clsArr3[1] = Object.class;
                         advanceMethod = clsForName3.getMethod("g", clsArr3);
-                        ReflectCache.cache.put(-1520726776, advanceMethod);
+                        ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);
                 } catch (Throwable th3) {
@@ -172,14 +172,14 @@ public  final class ReflectiveNameResolver extends FunctionBridge {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = indexHolder2;
                     advanceArgs[0] = indexHolder2;
-                    Object advanceMethod = ReflectCache.cache.get(-1520726776);
+                    Object advanceMethod = ReflectionCache.methodCache.get(-1520726776);
                     if (advanceMethod == null) {
-                        Class<?> clsForName4 = (Class<?>) ReflectCache.getClassFor(Color.green(0), (char) (-1 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))), (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
+                        Class<?> clsForName4 = (Class<?>) ReflectionCache.loadClass(Color.green(0), (char) (-1 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))), (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
                         Class<?>[] clsArr4 = new Class[2];
                         clsArr4[0] = Object.class;
                         clsArr4[1] = Object.class;
                         advanceMethod = clsForName4.getMethod("g", clsArr4);
-                        ReflectCache.cache.put(-1520726776, advanceMethod);
+                        ReflectionCache.methodCache.put(-1520726776, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);
                 } catch (Throwable th4) {

@@ -93,15 +93,15 @@ final class ReportSender extends AsyncTask2 {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCache.cache.get(-881218600);
+                            Object method = ReflectionCache.methodCache.get(-881218600);
                             if (method == null) {
                                 int offsetAfter = TextUtils.getOffsetAfter("", 0);
                                 char c1 = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) MethodCache.loadClass(offsetAfter, c1,
+                                method = ((Class) ReflectionCache.loadClass(offsetAfter, c1,
                                         42 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                         .getMethod("", int.class);
-                                MethodCache.cache.put(-881218600, method);
+                                ReflectionCache.methodCache.put(-881218600, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -116,12 +116,12 @@ final class ReportSender extends AsyncTask2 {
                 int i9;
                 try {
                     Object[] args = {i10};
-                    Object method = MethodCache.cache.get(-881129227);
+                    Object method = ReflectionCache.methodCache.get(-881129227);
                     if (method == null) {
-                        method = ((Class) MethodCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), 40 - TextUtils.lastIndexOf("", '0')))
                                 .getMethod("", int.class);
-                        MethodCache.cache.put(-881129227, method);
+                        ReflectionCache.methodCache.put(-881129227, method);
                     }
                     i9 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable th2) {
@@ -141,12 +141,12 @@ final class ReportSender extends AsyncTask2 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodCache.cache.get(-914506731);
+                            Object method = ReflectionCache.methodCache.get(-914506731);
                             if (method == null) {
-                                method = ((Class) MethodCache.loadClass(TextUtils.indexOf("", ""),
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         MotionEvent.axisFromString("") + 42)).getMethod("", Object.class, Object.class);
-                                MethodCache.cache.put(-914506731, method);
+                                ReflectionCache.methodCache.put(-914506731, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -167,14 +167,14 @@ final class ReportSender extends AsyncTask2 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodCache.cache.get(-914506731);
+                            Object method = ReflectionCache.methodCache.get(-914506731);
                             if (method == null) {
                                 int i1 = ImageFormat.getBitsPerPixel(0) + 1;
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) MethodCache.loadClass(i1, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                                method = ((Class) ReflectionCache.loadClass(i1, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         41 - (android.os.Process.myPid() >> 22)))
                                         .getMethod("", Object.class, Object.class);
-                                MethodCache.cache.put(-914506731, method);
+                                ReflectionCache.methodCache.put(-914506731, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {

@@ -160,13 +160,13 @@ public class RequestWrapper extends Resolver2 {
                     seqB = seq % 128;
                     char primary;
                     try {
-                        Object method = ReflectionCache.methods.get(-881218600);
+                        Object method = ReflectionCache.methodCache.get(-881218600);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClassAt(Drawable.resolveOpacity(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41))
                                     .getMethod("l", int.class);
-                            ReflectionCache.methods.put(-881218600, method);
+                            ReflectionCache.methodCache.put(-881218600, method);
                         }
                         primary = (Character) ((Method) method).invoke(null, new Object[]{(int) tbl[i]});
                     } catch (Throwable error) {
@@ -180,14 +180,14 @@ public class RequestWrapper extends Resolver2 {
             int decSeed = seedKey;
             int decodeCode;
             try {
-                Object method = ReflectionCache.methods.get(-881129227);
+                Object method = ReflectionCache.methodCache.get(-881129227);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClassAt(
+                    method = ((Class) ReflectionCache.loadClass(
                             Long.compare(SystemClock.elapsedRealtime(), 0L) - 1,
                             (char) View.MeasureSpec.getMode(0),
                             Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 40))
                             .getMethod("o", int.class);
-                    ReflectionCache.methods.put(-881129227, method);
+                    ReflectionCache.methodCache.put(-881129227, method);
                 }
                 decodeCode = (Integer) ((Method) method).invoke(null, new Object[]{decSeed});
             } catch (Throwable error) {
@@ -214,13 +214,13 @@ public class RequestWrapper extends Resolver2 {
                     res[st.index] = (char) (sum - decodeCode);
 
                     try {
-                        Object method = ReflectionCache.methods.get(-914506731);
+                        Object method = ReflectionCache.methodCache.get(-914506731);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClassAt(-1 - TextUtils.indexOf("", '0', 0, 0),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0, 0),
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     TextUtils.indexOf("", '0', 0, 0) + 42))
                                     .getMethod("t", Object.class, Object.class);
-                            ReflectionCache.methods.put(-914506731, method);
+                            ReflectionCache.methodCache.put(-914506731, method);
                         }
                         ((Method) method).invoke(null, new Object[]{st, st});
                     } catch (Throwable error) {
@@ -257,12 +257,12 @@ public class RequestWrapper extends Resolver2 {
                 res[st.index] = (char) (tbl[rawChars[st.length - 1 - st.index] - offset] - decodeCode);
 
                 try {
-                    Object method = ReflectionCache.methods.get(-914506731);
+                    Object method = ReflectionCache.methodCache.get(-914506731);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClassAt(Drawable.resolveOpacity(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), 41 - View.MeasureSpec.getSize(0)))
                                 .getMethod("t", Object.class, Object.class);
-                        ReflectionCache.methods.put(-914506731, method);
+                        ReflectionCache.methodCache.put(-914506731, method);
                     }
                     ((Method) method).invoke(null, new Object[]{st, st});
                 } catch (Throwable error) {

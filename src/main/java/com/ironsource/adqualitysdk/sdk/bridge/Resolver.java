@@ -196,12 +196,12 @@ public abstract class Resolver {
                                 args[2] = shiftedFirst;
                                 args[1] = mixedFirst;
                                 args[0] = (int) second;
-                                Object method = DynamicLoader.methodCache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass(TextUtils.getTrimmedLength(""),
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                             (char) View.MeasureSpec.getSize(0), KeyEvent.normalizeMetaState(0) + 41))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 newSecond = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -220,15 +220,15 @@ public abstract class Resolver {
                                 args[2] = shiftedSecond;
                                 args[1] = mixedSecond;
                                 args[0] = (int) firstChar;
-                                Object method = DynamicLoader.methodCache.get(-810904765);
+                                Object method = ReflectionCache.methodCache.get(-810904765);
                                 if (method == null) {
                                     int repeatShift = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                                     char axis = (char) (-1 - MotionEvent.axisFromString(""));
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) DynamicLoader.loadClass(repeatShift, axis,
+                                    method = ((Class) ReflectionCache.loadClass(repeatShift, axis,
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41))
                                             .getMethod("", int.class, int.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(-810904765, method);
+                                    ReflectionCache.methodCache.put(-810904765, method);
                                 }
                                 newFirst = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -246,13 +246,13 @@ public abstract class Resolver {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = DynamicLoader.methodCache.get(290860264);
+                            Object method = ReflectionCache.methodCache.get(290860264);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(TextUtils.getCapsMode("", 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(290860264, method);
+                                ReflectionCache.methodCache.put(290860264, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -53,12 +53,12 @@ final class ResponseCallback implements ResponseListener {
                         char value;
                         try {
                             Object[] args = {(int) mapping[index]};
-                            Object method = ReflectCache.methodCache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
-                                method = ((Class) ReflectCache.getMethod(ExpandableListView.getPackedPositionChild(0L) + 1,
+                                method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L) + 1,
                                         (char) Drawable.resolveOpacity(0, 0), 41 - View.getDefaultSize(0, 0)))
                                         .getMethod("", int.class);
-                                ReflectCache.methodCache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -74,12 +74,12 @@ final class ResponseCallback implements ResponseListener {
                 char lookupKey;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = ReflectCache.methodCache.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
-                        method = ((Class) ReflectCache.getMethod(TextUtils.indexOf("", "", 0),
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 40 - TextUtils.lastIndexOf("", '0', 0))).getMethod("", int.class);
-                        ReflectCache.methodCache.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     lookupKey = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -128,18 +128,18 @@ final class ResponseCallback implements ResponseListener {
                                 args[2] = (int) lookupKey;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectCache.methodCache.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
                                     int deadChar = KeyEvent.getDeadChar(0, 0);
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    method = ((Class) ReflectCache.getMethod(deadChar,
+                                    method = ((Class) ReflectionCache.loadClass(deadChar,
                                             (char) ((packedPositionForChild < 0L ? -1
                                             : packedPositionForChild == 0L ? 0 : 1) + 1),
                                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 41))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectCache.methodCache.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -171,16 +171,16 @@ final class ResponseCallback implements ResponseListener {
                                     args[2] = (int) lookupKey;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectCache.methodCache.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        method = ((Class) ReflectCache.getMethod((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
+                                        method = ((Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectCache.methodCache.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     first = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {

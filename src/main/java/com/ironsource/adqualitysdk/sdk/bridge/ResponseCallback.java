@@ -38,16 +38,16 @@ final class ResponseCallback implements ResponseListener {
                     Object[] args = new Object[2];
                     args[1] = lengthKey;
                     args[0] = lengthSeed;
-                    Object method = ReflectCache.cache.get(975333835);
+                    Object method = ReflectionCache.methodCache.get(975333835);
                     if (method == null) {
                         int classId = ViewConfiguration.getTapTimeout() >> 16;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ReflectCache.loadClass(classId,
+                        method = ((Class) ReflectionCache.loadClass(classId,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                                 .getMethod("", int.class, int.class);
-                        ReflectCache.cache.put(975333835, method);
+                        ReflectionCache.methodCache.put(975333835, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -66,11 +66,11 @@ final class ResponseCallback implements ResponseListener {
                             byte value;
                             try {
                                 Object[] args = {(int) bytes[index]};
-                                Object method = ReflectCache.cache.get(-881307973);
+                                Object method = ReflectionCache.methodCache.get(-881307973);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.loadClass(Color.blue(0), (char) KeyEvent.keyCodeFromString(""),
+                                    method = ((Class) ReflectionCache.loadClass(Color.blue(0), (char) KeyEvent.keyCodeFromString(""),
                                             40 - ImageFormat.getBitsPerPixel(0))).getMethod("", int.class);
-                                    ReflectCache.cache.put(-881307973, method);
+                                    ReflectionCache.methodCache.put(-881307973, method);
                                 }
                                 value = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -89,12 +89,12 @@ final class ResponseCallback implements ResponseListener {
                             Object[] args = new Object[2];
                             args[1] = indexKey;
                             args[0] = offset;
-                            Object method = ReflectCache.cache.get(975333835);
+                            Object method = ReflectionCache.methodCache.get(975333835);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
+                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         41 - KeyEvent.getDeadChar(0, 0))).getMethod("", int.class, int.class);
-                                ReflectCache.cache.put(975333835, method);
+                                ReflectionCache.methodCache.put(975333835, method);
                             }
                             keyIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -118,13 +118,13 @@ final class ResponseCallback implements ResponseListener {
                         args[2] = cipherKey;
                         args[1] = seed;
                         args[0] = decodeBuilderState;
-                        Object method = ReflectCache.cache.get(1568265895);
+                        Object method = ReflectionCache.methodCache.get(1568265895);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                     (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                     ExpandableListView.getPackedPositionGroup(0L) + 41))
                                     .getMethod("", Object.class, int.class, int.class, Object.class);
-                            ReflectCache.cache.put(1568265895, method);
+                            ReflectionCache.methodCache.put(1568265895, method);
                         }
                         target = ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

@@ -53,14 +53,14 @@ final class ResultLogTask extends AsyncTask2 {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = ReflectCache.cache.get(1040775439);
+                        Object method = ReflectionCache.methodCache.get(1040775439);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ReflectCache.loadClass(-1
+                            method = ((Class) ReflectionCache.loadClass(-1
                                     - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                     (char) View.resolveSize(0, 0), 40 - ImageFormat.getBitsPerPixel(0)))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectCache.cache.put(1040775439, method);
+                            ReflectionCache.methodCache.put(1040775439, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -72,16 +72,16 @@ final class ResultLogTask extends AsyncTask2 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectCache.cache.get(1802873829);
+                        Object method = ReflectionCache.methodCache.get(1802873829);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long uptimeMillis1 = SystemClock.uptimeMillis();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) ReflectCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                            method = ((Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) (1 - (uptimeMillis1 < 0L ? -1 : uptimeMillis1 == 0L ? 0 : 1)),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(1802873829, method);
+                            ReflectionCache.methodCache.put(1802873829, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -100,12 +100,12 @@ final class ResultLogTask extends AsyncTask2 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.cache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                         (char) (48 - AndroidCharacter.getMirror('0')),
                                         View.resolveSize(0, 0) + 41)).getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -118,13 +118,13 @@ final class ResultLogTask extends AsyncTask2 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectCache.cache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(View.MeasureSpec.getSize(0),
+                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                         (char) KeyEvent.keyCodeFromString(""),
                                         40 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {

@@ -181,11 +181,11 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
                     Object[] invokeArgs = new Object[2];
                     invokeArgs[1] = key;
                     invokeArgs[0] = lengthKey;
-                    Object method = ReflectCache.methodCache.get(975333835);
+                    Object method = ReflectionCache.methodCache.get(975333835);
                     if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectCache.resolveClass(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, (char) (MotionEvent.axisFromString("") + 1), 41 - KeyEvent.normalizeMetaState(0))).getMethod("j", int.class, int.class);
-                        ReflectCache.methodCache.put(975333835, method);
+                        method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, (char) (MotionEvent.axisFromString("") + 1), 41 - KeyEvent.normalizeMetaState(0))).getMethod("j", int.class, int.class);
+                        ReflectionCache.methodCache.put(975333835, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, invokeArgs);
                 } catch (Throwable t) {
@@ -209,13 +209,13 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
                             byte byteValue;
                             try {
                                 Object[] invokeArgs = {(int) value};
-                                Object method = ReflectCache.methodCache.get(-881307973);
+                                Object method = ReflectionCache.methodCache.get(-881307973);
                                 if (method == null) {
                                     int classIndex = TextUtils.lastIndexOf("", '0') + 1;
                                     char classKey = (char) View.resolveSizeAndState(0, 0, 0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = ((Class) ReflectCache.resolveClass(classIndex, classKey, 41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).getMethod("i", int.class);
-                                    ReflectCache.methodCache.put(-881307973, method);
+                                    method = ((Class) ReflectionCache.loadClass(classIndex, classKey, 41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).getMethod("i", int.class);
+                                    ReflectionCache.methodCache.put(-881307973, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, invokeArgs);
                             } catch (Throwable t) {
@@ -238,12 +238,12 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
                             Object[] invokeArgs = new Object[2];
                             invokeArgs[1] = tableKey;
                             invokeArgs[0] = offset;
-                            Object method = ReflectCache.methodCache.get(975333835);
+                            Object method = ReflectionCache.methodCache.get(975333835);
                             if (method == null) {
                                 int classIndex = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ReflectCache.resolveClass(classIndex, (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), 41 - View.getDefaultSize(0, 0))).getMethod("j", int.class, int.class);
-                                ReflectCache.methodCache.put(975333835, method);
+                                method = ((Class) ReflectionCache.loadClass(classIndex, (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), 41 - View.getDefaultSize(0, 0))).getMethod("j", int.class, int.class);
+                                ReflectionCache.methodCache.put(975333835, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, invokeArgs);
                         } catch (Throwable t) {
@@ -276,10 +276,10 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
                         invokeArgs[2] = firstKey;
                         invokeArgs[1] = seed;
                         invokeArgs[0] = decodeState6;
-                        Object method = ReflectCache.methodCache.get(1568265895);
+                        Object method = ReflectionCache.methodCache.get(1568265895);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) TextUtils.getOffsetBefore("", 0), 40 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("f", Object.class, int.class, int.class, Object.class);
-                            ReflectCache.methodCache.put(1568265895, method);
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) TextUtils.getOffsetBefore("", 0), 40 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("f", Object.class, int.class, int.class, Object.class);
+                            ReflectionCache.methodCache.put(1568265895, method);
                         }
                         firstResult = ((Method) method).invoke(null, invokeArgs);
                     } catch (Throwable t) {

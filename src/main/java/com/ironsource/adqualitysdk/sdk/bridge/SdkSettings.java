@@ -106,7 +106,7 @@ public final class SdkSettings {
      */
     private static void decode(String mask, boolean reverse, int[] params, Object[] out) {
         try {
-            byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("") : mask);
+            byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
             CharCursor cursor = new CharCursor();
             int offset = params[0];
             int length = params[1];
@@ -123,13 +123,13 @@ public final class SdkSettings {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.methods.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
                                 method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         41 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("", int.class);
-                                ReflectionCache.methods.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -155,12 +155,12 @@ public final class SdkSettings {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
                                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                             TextUtils.getTrimmedLength("") + 41)).getMethod("", int.class, int.class);
-                                    ReflectionCache.methods.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -176,13 +176,13 @@ public final class SdkSettings {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41))
                                             .getMethod("", int.class, int.class);
-                                    ReflectionCache.methods.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -196,12 +196,12 @@ public final class SdkSettings {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.methods.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                                         (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                         41 - View.MeasureSpec.getMode(0))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             // advances the cursor
                             ((Method) method).invoke(null, args);

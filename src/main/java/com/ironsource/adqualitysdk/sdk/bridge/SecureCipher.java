@@ -155,44 +155,44 @@ public final class SecureCipher {
                 rotorA = counter % 128;
                 int parity = counter % 2;
                 try {
-                    Object firstMethod = ReflectCache.cache.get(-2099713118);
+                    Object firstMethod = ReflectionCache.methodCache.get(-2099713118);
                     if (firstMethod == null) {
-                        firstMethod = ((Class) ReflectCache.classFor(ViewConfiguration.getScrollBarSize() >> 8,
+                        firstMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                 (char) TextUtils.indexOf("", "", 0, 0), View.MeasureSpec.getSize(0) + 41))
                                 .getMethod("", Object.class);
-                        ReflectCache.cache.put(-2099713118, firstMethod);
+                        ReflectionCache.methodCache.put(-2099713118, firstMethod);
                     }
                     int firstIndex = (Integer) ((Method) firstMethod).invoke(null, new Object[]{cursor});
-                    Object secondMethod = ReflectCache.cache.get(-1888362205);
+                    Object secondMethod = ReflectionCache.methodCache.get(-1888362205);
                     if (secondMethod == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int classIndex = 1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                         char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         long uptime = SystemClock.uptimeMillis();
-                        secondMethod = ((Class) ReflectCache.classFor(classIndex, classKey,
+                        secondMethod = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                 42 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)))
                                 .getMethod("", Object.class);
-                        ReflectCache.cache.put(-1888362205, secondMethod);
+                        ReflectionCache.methodCache.put(-1888362205, secondMethod);
                     }
                     int secondIndex = (Integer) ((Method) secondMethod).invoke(null, new Object[]{cursor});
                     int mixed = seedCopy[cursor.index % 4] * 32718;
                     char keyChar = keyCopy[firstIndex];
-                    Object stepMethod = ReflectCache.cache.get(1613970820);
+                    Object stepMethod = ReflectionCache.methodCache.get(1613970820);
                     if (stepMethod == null) {
-                        stepMethod = ((Class) ReflectCache.classFor(android.os.Process.myTid() >> 22,
+                        stepMethod = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 Color.argb(0, 0, 0, 0) + 41)).getMethod("", Object.class, int.class, int.class);
-                        ReflectCache.cache.put(1613970820, stepMethod);
+                        ReflectionCache.methodCache.put(1613970820, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, new Object[]{cursor, mixed, (int) keyChar});
                     int mixedSecond = seedCopy[secondIndex] * 32718;
                     char keyCharSecond = keyCopy[firstIndex];
-                    Object combineMethod = ReflectCache.cache.get(2005388625);
+                    Object combineMethod = ReflectionCache.methodCache.get(2005388625);
                     if (combineMethod == null) {
-                        combineMethod = ((Class) ReflectCache.classFor(KeyEvent.getMaxKeyCode() >> 16,
+                        combineMethod = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                 (char) TextUtils.getTrimmedLength(""),
                                 Gravity.getAbsoluteGravity(0, 0) + 41)).getMethod("", int.class, int.class);
-                        ReflectCache.cache.put(2005388625, combineMethod);
+                        ReflectionCache.methodCache.put(2005388625, combineMethod);
                     }
                     char combined = (Character) ((Method) combineMethod).invoke(null,
                             new Object[]{mixedSecond, (int) keyCharSecond});
@@ -379,7 +379,7 @@ public final class SecureCipher {
     // Decodes an obfuscated string into out[0]: slices the shared table, then unmasks, rotates, reverses and shifts it.
     private static void decodeShuffled(String flagsText, boolean reverse, int[] params, Object[] out) {
         try {
-            byte[] flags = flagsText != null ? flagsText.getBytes("") : null;
+            byte[] flags = flagsText != null ? flagsText.getBytes("ISO-8859-1") : null;
             IndexHolder holder = new IndexHolder();
             int start = params[0];
             int length = params[1];
@@ -392,12 +392,12 @@ public final class SecureCipher {
                     char[] mapped = new char[sourceLength];
                     for (int i = 0; i < sourceLength; i++) {
                         char original = source[i];
-                        Object mapMethod = ReflectCache.cache.get(-881337764);
+                        Object mapMethod = ReflectionCache.methodCache.get(-881337764);
                         if (mapMethod == null) {
-                            mapMethod = ((Class) ReflectCache.classFor(ViewConfiguration.getTapTimeout() >> 16,
+                            mapMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     TextUtils.getOffsetBefore("", 0) + 41)).getMethod("", int.class);
-                            ReflectCache.cache.put(-881337764, mapMethod);
+                            ReflectionCache.methodCache.put(-881337764, mapMethod);
                         }
                         mapped[i] = (Character) ((Method) mapMethod).invoke(null, new Object[]{(int) original});
                     }
@@ -416,38 +416,38 @@ public final class SecureCipher {
                         if (flags[holder.value] != 1) {
                             int position = holder.value;
                             char current = chars[holder.value];
-                            Object plainMethod = ReflectCache.cache.get(230381263);
+                            Object plainMethod = ReflectionCache.methodCache.get(230381263);
                             if (plainMethod == null) {
-                                plainMethod = ((Class) ReflectCache.classFor(View.resolveSizeAndState(0, 0, 0),
+                                plainMethod = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0),
                                         (char) TextUtils.getOffsetAfter("", 0), TextUtils.getTrimmedLength("") + 41))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.cache.put(230381263, plainMethod);
+                                ReflectionCache.methodCache.put(230381263, plainMethod);
                             }
                             unmasked[position] = (Character) ((Method) plainMethod).invoke(null,
                                     new Object[]{(int) current, (int) previous});
                         } else {
                             int position = holder.value;
                             char current = chars[holder.value];
-                            Object flaggedMethod = ReflectCache.cache.get(1862837516);
+                            Object flaggedMethod = ReflectionCache.methodCache.get(1862837516);
                             if (flaggedMethod == null) {
-                                flaggedMethod = ((Class) ReflectCache.classFor(Drawable.resolveOpacity(0, 0),
+                                flaggedMethod = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         Drawable.resolveOpacity(0, 0) + 41)).getMethod("", int.class, int.class);
-                                ReflectCache.cache.put(1862837516, flaggedMethod);
+                                ReflectionCache.methodCache.put(1862837516, flaggedMethod);
                             }
                             unmasked[position] = (Character) ((Method) flaggedMethod).invoke(null,
                                     new Object[]{(int) current, (int) previous});
                         }
                         previous = unmasked[holder.value];
-                        Object advanceMethod = ReflectCache.cache.get(-249786610);
+                        Object advanceMethod = ReflectionCache.methodCache.get(-249786610);
                         if (advanceMethod == null) {
                             int classIndex = Color.rgb(0, 0, 0) + 16777216;
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            advanceMethod = ((Class) ReflectCache.classFor(classIndex,
+                            advanceMethod = ((Class) ReflectionCache.loadClass(classIndex,
                                     (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(-249786610, advanceMethod);
+                            ReflectionCache.methodCache.put(-249786610, advanceMethod);
                         }
                         ((Method) advanceMethod).invoke(null, new Object[]{holder, holder});
                     }

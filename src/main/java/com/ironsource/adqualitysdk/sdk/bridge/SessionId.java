@@ -95,15 +95,15 @@ public final class SessionId extends ConfigHolder {
                         char mappedChar;
                         try {
                             Object[] args = {(int) original};
-                            Object method = DynamicLoader.methodCache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
                                 int start = TextUtils.indexOf("", "", 0);
                                 char mode = (char) TextUtils.getCapsMode("", 0, 0);
                                 long uptime = SystemClock.uptimeMillis();
-                                method = ((Class) DynamicLoader.loadClass(start, mode,
+                                method = ((Class) ReflectionCache.loadClass(start, mode,
                                         (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 40))
                                         .getMethod("a", int.class);
-                                DynamicLoader.methodCache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -118,12 +118,12 @@ public final class SessionId extends ConfigHolder {
                 char width;
                 try {
                     Object[] args = {(int) keySeed};
-                    Object method = DynamicLoader.methodCache.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(android.os.Process.myTid() >> 22,
+                        method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                 View.MeasureSpec.getMode(0) + 41)).getMethod("a", int.class);
-                        DynamicLoader.methodCache.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -171,15 +171,15 @@ public final class SessionId extends ConfigHolder {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = DynamicLoader.methodCache.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass(View.MeasureSpec.getMode(0),
+                                    method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             41 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                             .getMethod("b", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    DynamicLoader.methodCache.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -204,14 +204,14 @@ public final class SessionId extends ConfigHolder {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = DynamicLoader.methodCache.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
-                                        method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                                 (char) KeyEvent.getDeadChar(0, 0), TextUtils.lastIndexOf("", '0') + 42))
                                                 .getMethod("c", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        DynamicLoader.methodCache.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

@@ -110,13 +110,13 @@ public final class SmaatoProbe implements StringProvider {
                         try {
                             Object[] callArgs = {(int) current};
                             // The reflective helper is resolved once and then cached
-                            Object method = ReflectCache.methodCache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ReflectCache.resolveClass(1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1),
                                         (char) (android.os.Process.getGidForName("") + 1),
                                         40 - TextUtils.indexOf("", '0', 0, 0))).getMethod("", int.class);
-                                ReflectCache.methodCache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             value = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {
@@ -147,12 +147,12 @@ public final class SmaatoProbe implements StringProvider {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectCache.methodCache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.resolveClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                             Drawable.resolveOpacity(0, 0) + 41)).getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable t) {
@@ -168,15 +168,15 @@ public final class SmaatoProbe implements StringProvider {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectCache.methodCache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
                                     int pressedState = ViewConfiguration.getPressedStateDuration() >> 16;
                                     char touchSlop = (char) (ViewConfiguration.getTouchSlop() >> 8);
                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = ((Class) ReflectCache.resolveClass(pressedState, touchSlop,
+                                    method = ((Class) ReflectionCache.loadClass(pressedState, touchSlop,
                                             42 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.methodCache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable t) {
@@ -192,14 +192,14 @@ public final class SmaatoProbe implements StringProvider {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = holder;
                             callArgs[0] = holder;
-                            Object method = ReflectCache.methodCache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ReflectCache.resolveClass(1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         TextUtils.getOffsetAfter("", 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methodCache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable t) {

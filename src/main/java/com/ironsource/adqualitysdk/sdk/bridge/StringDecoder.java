@@ -161,11 +161,11 @@ public final class StringDecoder {
 						int value;
 						try {
 							Object[] args = {entry};
-							Object method = MethodRegistry.cache.get(-882440031);
+							Object method = ReflectionCache.methodCache.get(-882440031);
 							if (method == null) {
-								method = ((Class) MethodRegistry.loadClass(Color.alpha(0), (char) (Color.rgb(0, 0, 0) + 16777216),
+								method = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) (Color.rgb(0, 0, 0) + 16777216),
 										41 - Gravity.getAbsoluteGravity(0, 0))).getMethod("", int.class);
-								MethodRegistry.cache.put(-882440031, method);
+								ReflectionCache.methodCache.put(-882440031, method);
 							}
 							value = (Integer) ((Method) method).invoke(null, args);
 						} catch (Throwable error) {
@@ -194,12 +194,12 @@ public final class StringDecoder {
 						int value;
 						try {
 							Object[] args = {entry};
-							Object method = MethodRegistry.cache.get(-882440031);
+							Object method = ReflectionCache.methodCache.get(-882440031);
 							if (method == null) {
-								method = ((Class) MethodRegistry.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
+								method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
 										(char) ExpandableListView.getPackedPositionType(0L),
 										TextUtils.indexOf("", "") + 41)).getMethod("", int.class);
-								MethodRegistry.cache.put(-882440031, method);
+								ReflectionCache.methodCache.put(-882440031, method);
 							}
 							value = (Integer) ((Method) method).invoke(null, args);
 						} catch (Throwable error) {
@@ -238,14 +238,14 @@ public final class StringDecoder {
 								args[2] = st;
 								args[1] = mixed;
 								args[0] = st;
-								Object method = MethodRegistry.cache.get(574736634);
+								Object method = ReflectionCache.methodCache.get(574736634);
 								if (method == null) {
 									float scrollFriction = ViewConfiguration.getScrollFriction();
-									method = ((Class) MethodRegistry.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
+									method = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
 											(char) ExpandableListView.getPackedPositionGroup(0L),
 											(KeyEvent.getMaxKeyCode() >> 16) + 41))
 											.getMethod("", Object.class, int.class, Object.class, Object.class);
-									MethodRegistry.cache.put(574736634, method);
+									ReflectionCache.methodCache.put(574736634, method);
 								}
 								value = (Integer) ((Method) method).invoke(null, args);
 							} catch (Throwable error) {
@@ -275,14 +275,14 @@ public final class StringDecoder {
 							Object[] args = new Object[2];
 							args[1] = st;
 							args[0] = st;
-							Object method = MethodRegistry.cache.get(-980079902);
+							Object method = ReflectionCache.methodCache.get(-980079902);
 							if (method == null) {
 								float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-								method = ((Class) MethodRegistry.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+								method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
 										(char) TextUtils.getOffsetAfter("", 0),
 										(ViewConfiguration.getScrollBarSize() >> 8) + 41))
 										.getMethod("", Object.class, Object.class);
-								MethodRegistry.cache.put(-980079902, method);
+								ReflectionCache.methodCache.put(-980079902, method);
 							}
 							((Method) method).invoke(null, args);
 							continue;

@@ -161,12 +161,12 @@ public final class StringDecoderA implements StringProvider {
                     args[2] = key;
                     args[1] = index;
                     args[0] = mixed;
-                    Object method = ReflectionCache.cache.get(-95847284);
+                    Object method = ReflectionCache.methodCache.get(-95847284);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(Gravity.getAbsoluteGravity(0, 0), (char) Color.red(0),
+                        method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) Color.red(0),
                                 41 - TextUtils.getCapsMode("", 0, 0)))
                                 .getMethod("", long.class, long.class, long.class);
-                        ReflectionCache.cache.put(-95847284, method);
+                        ReflectionCache.methodCache.put(-95847284, method);
                     }
                     decodedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -178,11 +178,11 @@ public final class StringDecoderA implements StringProvider {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(-490860009);
+                    Object method = ReflectionCache.methodCache.get(-490860009);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(Color.alpha(0), (char) (ViewConfiguration.getTapTimeout() >> 16),
+                        method = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) (ViewConfiguration.getTapTimeout() >> 16),
                                 TextUtils.getOffsetBefore("", 0) + 41)).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-490860009, method);
+                        ReflectionCache.methodCache.put(-490860009, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -205,7 +205,7 @@ public final class StringDecoderA implements StringProvider {
     public final Class getClassRef() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (Class) resolveClassRef(new Object[]{this}, -1173024872, 1173024872,
-                ((Integer) Class.forName("").getMethod("", Object.class)
+                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, this)).intValue());
     }
 

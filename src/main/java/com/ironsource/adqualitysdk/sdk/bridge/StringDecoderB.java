@@ -145,12 +145,12 @@ public final class StringDecoderB implements StringProvider {
                         char mappedChar;
                         try {
                             Object[] args = {(int) original};
-                            Object method = ReflectionCache.cache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getTouchSlop() >> 8,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                                         (char) (TextUtils.indexOf("", '0', 0) + 1),
                                         41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("", int.class);
-                                ReflectionCache.cache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable throwable) {
@@ -165,13 +165,13 @@ public final class StringDecoderB implements StringProvider {
                 char gridSize;
                 try {
                     Object[] args = {(int) seed};
-                    Object method = ReflectionCache.cache.get(-881546301);
+                    Object method = ReflectionCache.methodCache.get(-881546301);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectionCache.resolveClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
+                        method = ((Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                 41 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("", int.class);
-                        ReflectionCache.cache.put(-881546301, method);
+                        ReflectionCache.methodCache.put(-881546301, method);
                     }
                     gridSize = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -229,14 +229,14 @@ public final class StringDecoderB implements StringProvider {
                                 args[2] = (int) gridSize;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(-1705462189);
+                                Object method = ReflectionCache.methodCache.get(-1705462189);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(Color.red(0), (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+                                    method = ((Class) ReflectionCache.loadClass(Color.red(0), (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                             41 - (ViewConfiguration.getTouchSlop() >> 8)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectionCache.cache.put(-1705462189, method);
+                                    ReflectionCache.methodCache.put(-1705462189, method);
                                 }
                                 lookup = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable throwable) {
@@ -278,15 +278,15 @@ public final class StringDecoderB implements StringProvider {
                                     args[2] = (int) gridSize;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(1445588609);
+                                    Object method = ReflectionCache.methodCache.get(1445588609);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0),
+                                        method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                                 (char) (ViewConfiguration.getTouchSlop() >> 8),
                                                 (android.os.Process.myPid() >> 22) + 41))
                                                 .getMethod("", Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        ReflectionCache.cache.put(1445588609, method);
+                                        ReflectionCache.methodCache.put(1445588609, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable throwable) {
@@ -321,7 +321,7 @@ public final class StringDecoderB implements StringProvider {
     public final String getDescription() {
         try {
             return (String) resolveDescription(new Object[]{this}, -985314627, 985314627,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -171,13 +171,13 @@ public final class StringDecoders {
                                 Object[] args = new Object[2];
                                 args[1] = holder;
                                 args[0] = holder;
-                                Object method = MethodCache.methods.get(-1520726776);
+                                Object method = ReflectionCache.methodCache.get(-1520726776);
                                 if (method == null) {
-                                    method = ((Class) MethodCache.resolveClass(android.os.Process.myPid()
+                                    method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid()
                                             >> 22, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    MethodCache.methods.put(-1520726776, method);
+                                    ReflectionCache.methodCache.put(-1520726776, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -196,14 +196,14 @@ public final class StringDecoders {
                     long charCode;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = MethodCache.methods.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
                             int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) MethodCache.resolveClass(packedPositionGroup,
+                            method = ((Class) ReflectionCache.loadClass(packedPositionGroup,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 41)).getMethod("", int.class);
-                            MethodCache.methods.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         charCode = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -219,15 +219,15 @@ public final class StringDecoders {
                         args[2] = keyValue;
                         args[1] = index;
                         args[0] = charCode;
-                        Object method = MethodCache.methods.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
                             int emptyIndex = TextUtils.indexOf("", "", 0);
                             char timeoutChar = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) MethodCache.resolveClass(emptyIndex, timeoutChar,
+                            method = ((Class) ReflectionCache.loadClass(emptyIndex, timeoutChar,
                                     41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            MethodCache.methods.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         mixedValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -239,14 +239,14 @@ public final class StringDecoders {
                         Object[] args = new Object[2];
                         args[1] = holder;
                         args[0] = holder;
-                        Object method = MethodCache.methods.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
                             int zeroIndex = TextUtils.indexOf("", '0') + 1;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) MethodCache.resolveClass(zeroIndex,
+                            method = ((Class) ReflectionCache.loadClass(zeroIndex,
                                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                     41 - TextUtils.indexOf("", ""))).getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -396,12 +396,12 @@ public final class StringDecoders {
                             char charValue;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = MethodCache.methods.get(-881337764);
+                                Object method = ReflectionCache.methodCache.get(-881337764);
                                 if (method == null) {
-                                    method = ((Class) MethodCache.resolveClass(View.resolveSize(0, 0),
+                                    method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                             (char) (ViewConfiguration.getTapTimeout() >> 16),
                                             (ViewConfiguration.getTouchSlop() >> 8) + 41)).getMethod("", int.class);
-                                    MethodCache.methods.put(-881337764, method);
+                                    ReflectionCache.methodCache.put(-881337764, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -434,13 +434,13 @@ public final class StringDecoders {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = MethodCache.methods.get(1862837516);
+                                        Object method = ReflectionCache.methodCache.get(1862837516);
                                         if (method == null) {
-                                            method = ((Class) MethodCache.resolveClass(KeyEvent.keyCodeFromString(""),
+                                            method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                                     (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                                     41 - View.resolveSizeAndState(0, 0, 0)))
                                                     .getMethod("", int.class, int.class);
-                                            MethodCache.methods.put(1862837516, method);
+                                            ReflectionCache.methodCache.put(1862837516, method);
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
                                     } catch (Throwable error) {
@@ -456,13 +456,13 @@ public final class StringDecoders {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = MethodCache.methods.get(1862837516);
+                                        Object method = ReflectionCache.methodCache.get(1862837516);
                                         if (method == null) {
-                                            method = ((Class) MethodCache.resolveClass(TextUtils.lastIndexOf("",
+                                            method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                                                     '0', 0, 0) + 1, (char) Color.green(0),
                                                     40 - MotionEvent.axisFromString("")))
                                                     .getMethod("", int.class, int.class);
-                                            MethodCache.methods.put(1862837516, method);
+                                            ReflectionCache.methodCache.put(1862837516, method);
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
                                     } catch (Throwable error) {
@@ -484,12 +484,12 @@ public final class StringDecoders {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCache.methods.get(230381263);
+                                    Object method = ReflectionCache.methodCache.get(230381263);
                                     if (method == null) {
-                                        method = ((Class) MethodCache.resolveClass(ViewConfiguration.getScrollDefaultDelay()
+                                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay()
                                                 >> 16, (char) View.resolveSizeAndState(0, 0, 0), 41 - Color.blue(0)))
                                                 .getMethod("", int.class, int.class);
-                                        MethodCache.methods.put(230381263, method);
+                                        ReflectionCache.methodCache.put(230381263, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -503,14 +503,14 @@ public final class StringDecoders {
                                 Object[] args = new Object[2];
                                 args[1] = holder;
                                 args[0] = holder;
-                                Object method = MethodCache.methods.get(-249786610);
+                                Object method = ReflectionCache.methodCache.get(-249786610);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = ((Class) MethodCache.resolveClass((zoomControlsTimeout < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                             : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                             (char) ExpandableListView.getPackedPositionType(0L),
                                             41 - View.getDefaultSize(0, 0))).getMethod("", Object.class, Object.class);
-                                    MethodCache.methods.put(-249786610, method);
+                                    ReflectionCache.methodCache.put(-249786610, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable error) {

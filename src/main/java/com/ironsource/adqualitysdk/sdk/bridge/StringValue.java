@@ -52,14 +52,14 @@ public final class StringValue extends Constant<String> {
             char[] arr = new char[input.length];
             for (int i = 0; i < input.length; i++) {
                 try {
-                    Object method = ReflectCache.methodCache.get(-881337764);
+                    Object method = ReflectionCache.methodCache.get(-881337764);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ReflectCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                        method = ((Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 41)).getMethod("h", int.class);
-                        ReflectCache.methodCache.put(-881337764, method);
+                        ReflectionCache.methodCache.put(-881337764, method);
                     }
                     arr[i] = (Character) ((Method) method).invoke(null, (int) input[i]);
                 } catch (Throwable e) {
@@ -80,15 +80,15 @@ public final class StringValue extends Constant<String> {
                 int idx = state.index;
                 if (bytes[state.index] == 1) {
                     try {
-                        Object method = ReflectCache.methodCache.get(1862837516);
+                        Object method = ReflectionCache.methodCache.get(1862837516);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectCache.loadClass(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1,
+                            method = ((Class) ReflectionCache.loadClass(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41))
                                     .getMethod("k", int.class, int.class);
-                            ReflectCache.methodCache.put(1862837516, method);
+                            ReflectionCache.methodCache.put(1862837516, method);
                         }
                         arr[idx] = (Character) ((Method) method).invoke(null, (int) output[idx], (int) previous);
                     } catch (Throwable e) {
@@ -97,13 +97,13 @@ public final class StringValue extends Constant<String> {
                     }
                 } else {
                     try {
-                        Object method = ReflectCache.methodCache.get(230381263);
+                        Object method = ReflectionCache.methodCache.get(230381263);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(TextUtils.getTrimmedLength(""),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                     (char) KeyEvent.getDeadChar(0, 0),
                                     ExpandableListView.getPackedPositionChild(0L) + 42))
                                     .getMethod("n", int.class, int.class);
-                            ReflectCache.methodCache.put(230381263, method);
+                            ReflectionCache.methodCache.put(230381263, method);
                         }
                         arr[idx] = (Character) ((Method) method).invoke(null, (int) output[idx], (int) previous);
                     } catch (Throwable e) {
@@ -113,13 +113,13 @@ public final class StringValue extends Constant<String> {
                 }
                 previous = arr[state.index];
                 try {
-                    Object method = ReflectCache.methodCache.get(-249786610);
+                    Object method = ReflectionCache.methodCache.get(-249786610);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 (char) View.MeasureSpec.getMode(0),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 41))
                                 .getMethod("m", Object.class, Object.class);
-                        ReflectCache.methodCache.put(-249786610, method);
+                        ReflectionCache.methodCache.put(-249786610, method);
                     }
                     ((Method) method).invoke(null, state, state);
                 } catch (Throwable e) {

@@ -792,14 +792,14 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                 args[2] = shiftedLeft;
                 args[1] = mixedLeft;
                 args[0] = (int) right;
-                Object method = ReflectionCache.methods.get(-810904765);
+                Object method = ReflectionCache.methodCache.get(-810904765);
                 if (method == null)
                 {
                   method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                       (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                       41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                       .getMethod("", int.class, int.class, int.class, int.class);
-                  ReflectionCache.methods.put(-810904765, method);
+                  ReflectionCache.methodCache.put(-810904765, method);
                 }
                 newRight = (Character) ((Method) method).invoke(null, args);
               }
@@ -821,14 +821,14 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                 args[2] = shiftedRight;
                 args[1] = mixedRight;
                 args[0] = (int) left;
-                Object method = ReflectionCache.methods.get(-810904765);
+                Object method = ReflectionCache.methodCache.get(-810904765);
                 if (method == null)
                 {
                   method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                       (char) (ViewConfiguration.getEdgeSlop() >> 16),
                       (ViewConfiguration.getScrollBarSize() >> 8) + 41))
                       .getMethod("", int.class, int.class, int.class, int.class);
-                  ReflectionCache.methods.put(-810904765, method);
+                  ReflectionCache.methodCache.put(-810904765, method);
                 }
                 newLeft = (Character) ((Method) method).invoke(null, args);
               }
@@ -849,7 +849,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
               Object[] args = new Object[2];
               args[1] = cursor;
               args[0] = cursor;
-              Object method = ReflectionCache.methods.get(290860264);
+              Object method = ReflectionCache.methodCache.get(290860264);
               if (method == null)
               {
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -858,7 +858,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                     (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                     (ViewConfiguration.getTapTimeout() >> 16) + 41))
                     .getMethod("", Object.class, Object.class);
-                ReflectionCache.methods.put(290860264, method);
+                ReflectionCache.methodCache.put(290860264, method);
               }
               ((Method) method).invoke(null, args);
               break;
@@ -1027,7 +1027,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
   {
     try
     {
-      byte[] flags = (byte[]) ((encoded != null ? 21 : 10) != 10 ? encoded.getBytes("") : encoded);
+      byte[] flags = (byte[]) ((encoded != null ? 21 : 10) != 10 ? encoded.getBytes("ISO-8859-1") : encoded);
       IndexHolder holder = new IndexHolder();
       int offset = params[0];
       int count = params[1];
@@ -1056,13 +1056,13 @@ public final class TapjoyPlacementBridge extends FunctionBridge
               try
               {
                 Object[] args = { (int) original };
-                Object method = ReflectionCache.methods.get(-881337764);
+                Object method = ReflectionCache.methodCache.get(-881337764);
                 if (method == null)
                 {
                   method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                       (char) View.getDefaultSize(0, 0), View.MeasureSpec.getSize(0) + 41))
                       .getMethod("", int.class);
-                  ReflectionCache.methods.put(-881337764, method);
+                  ReflectionCache.methodCache.put(-881337764, method);
                 }
                 converted = (Character) ((Method) method).invoke(null, args);
               }
@@ -1080,13 +1080,13 @@ public final class TapjoyPlacementBridge extends FunctionBridge
             try
             {
               Object[] args = { (int) original };
-              Object method = ReflectionCache.methods.get(-881337764);
+              Object method = ReflectionCache.methodCache.get(-881337764);
               if (method == null)
               {
                 method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                     41 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                ReflectionCache.methods.put(-881337764, method);
+                ReflectionCache.methodCache.put(-881337764, method);
               }
               converted = (Character) ((Method) method).invoke(null, args);
             }
@@ -1122,7 +1122,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = ReflectionCache.methods.get(1862837516);
+                Object method = ReflectionCache.methodCache.get(1862837516);
                 if (method == null)
                 {
                   int alpha = Color.alpha(0);
@@ -1131,7 +1131,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                       (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                       (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                       .getMethod("", int.class, int.class);
-                  ReflectionCache.methods.put(1862837516, method);
+                  ReflectionCache.methodCache.put(1862837516, method);
                 }
                 converted = (Character) ((Method) method).invoke(null, args);
               }
@@ -1152,7 +1152,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = ReflectionCache.methods.get(230381263);
+                Object method = ReflectionCache.methodCache.get(230381263);
                 if (method == null)
                 {
                   int colorOffset = -16777216 - Color.rgb(0, 0, 0);
@@ -1161,7 +1161,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
                       (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                       41 - (ViewConfiguration.getEdgeSlop() >> 16)))
                       .getMethod("", int.class, int.class);
-                  ReflectionCache.methods.put(230381263, method);
+                  ReflectionCache.methodCache.put(230381263, method);
                 }
                 converted = (Character) ((Method) method).invoke(null, args);
               }
@@ -1178,13 +1178,13 @@ public final class TapjoyPlacementBridge extends FunctionBridge
               Object[] args = new Object[2];
               args[1] = holder;
               args[0] = holder;
-              Object method = ReflectionCache.methods.get(-249786610);
+              Object method = ReflectionCache.methodCache.get(-249786610);
               if (method == null)
               {
                 method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) Color.red(0),
                     (android.os.Process.myPid() >> 22) + 41))
                     .getMethod("", Object.class, Object.class);
-                ReflectionCache.methods.put(-249786610, method);
+                ReflectionCache.methodCache.put(-249786610, method);
               }
               ((Method) method).invoke(null, args);
             }
@@ -1453,7 +1453,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
     try
     {
       return (String) dispatch(new Object[] { this }, -1398389597, 1398389597,
-          ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+          ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
     catch (Throwable thrown)
     {
@@ -1467,7 +1467,7 @@ public final class TapjoyPlacementBridge extends FunctionBridge
     try
     {
       return (Class) dispatch(new Object[] { this, name }, 1625504476, -1625504474,
-          ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, this)).intValue());
+          ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
     catch (Throwable thrown)
     {

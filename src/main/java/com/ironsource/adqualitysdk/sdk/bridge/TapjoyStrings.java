@@ -151,16 +151,16 @@ public final class TapjoyStrings implements StringProvider {
                   char charValue;
                   try {
                      Object[] callArgs = {(int) encoded};
-                     Object method = ReflectCache.cache.get(-881337764);
+                     Object method = ReflectionCache.methodCache.get(-881337764);
                      if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         int classIndex = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;
                         char classKey = (char) (AndroidCharacter.getMirror('0') - 48);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectCache.lookup(classIndex, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                               40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                               .getMethod("", int.class);
-                        ReflectCache.cache.put(-881337764, method);
+                        ReflectionCache.methodCache.put(-881337764, method);
                      }
                      charValue = (Character) ((Method) method).invoke(null, callArgs);
                   } catch (Throwable e) {
@@ -190,13 +190,13 @@ public final class TapjoyStrings implements StringProvider {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = (int) previous;
                         callArgs[0] = (int) current;
-                        Object method = ReflectCache.cache.get(1862837516);
+                        Object method = ReflectionCache.methodCache.get(1862837516);
                         if (method == null) {
-                           method = ((Class) ReflectCache.lookup(android.os.Process.myPid() >> 22,
+                           method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                  (char) KeyEvent.normalizeMetaState(0),
                                  ExpandableListView.getPackedPositionChild(0L) + 42))
                                  .getMethod("", int.class, int.class);
-                           ReflectCache.cache.put(1862837516, method);
+                           ReflectionCache.methodCache.put(1862837516, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, callArgs);
                      } catch (Throwable e) {
@@ -212,11 +212,11 @@ public final class TapjoyStrings implements StringProvider {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = (int) previous;
                         callArgs[0] = (int) current;
-                        Object method = ReflectCache.cache.get(230381263);
+                        Object method = ReflectionCache.methodCache.get(230381263);
                         if (method == null) {
-                           method = ((Class) ReflectCache.lookup(Color.red(0), (char) View.getDefaultSize(0, 0),
+                           method = ((Class) ReflectionCache.loadClass(Color.red(0), (char) View.getDefaultSize(0, 0),
                                  Color.alpha(0) + 41)).getMethod("", int.class, int.class);
-                           ReflectCache.cache.put(230381263, method);
+                           ReflectionCache.methodCache.put(230381263, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, callArgs);
                      } catch (Throwable e) {
@@ -230,16 +230,16 @@ public final class TapjoyStrings implements StringProvider {
                      Object[] callArgs = new Object[2];
                      callArgs[1] = holder;
                      callArgs[0] = holder;
-                     Object method = ReflectCache.cache.get(-249786610);
+                     Object method = ReflectionCache.methodCache.get(-249786610);
                      if (method == null) {
                         int classIndex = KeyEvent.getMaxKeyCode() >> 16;
                         char classKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectCache.lookup(classIndex, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                               42
                               - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                               .getMethod("", Object.class, Object.class);
-                        ReflectCache.cache.put(-249786610, method);
+                        ReflectionCache.methodCache.put(-249786610, method);
                      }
                      ((Method) method).invoke(null, callArgs);
                   } catch (Throwable e) {

@@ -209,15 +209,15 @@ final class TimestampTracker {
                             args[2] = key;
                             args[1] = prev;
                             args[0] = mixed;
-                            Object method = ReflectCache.cache.get(-95847284);
+                            Object method = ReflectionCache.methodCache.get(-95847284);
                             if (method == null) {
                                 int i2 = KeyEvent.getMaxKeyCode() >> 16;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ReflectCache.resolveClass(i2,
+                                method = ((Class) ReflectionCache.loadClass(i2,
                                         (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                         TextUtils.getCapsMode("", 0, 0) + 41))
                                         .getMethod("", long.class, long.class, long.class);
-                                ReflectCache.cache.put(-95847284, method);
+                                ReflectionCache.methodCache.put(-95847284, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -232,13 +232,13 @@ final class TimestampTracker {
                             Object[] args = new Object[2];
                             args[1] = decoder;
                             args[0] = decoder;
-                            Object method = ReflectCache.cache.get(-490860009);
+                            Object method = ReflectionCache.methodCache.get(-490860009);
                             if (method == null) {
-                                method = ((Class) ReflectCache.resolveClass(AndroidCharacter.getMirror('0') - 48,
+                                method = ((Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') - 48,
                                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.cache.put(-490860009, method);
+                                ReflectionCache.methodCache.put(-490860009, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -398,14 +398,14 @@ final class TimestampTracker {
                     long longValue;
                     try {
                         Object[] args = {(int) c1};
-                        Object method = ReflectCache.cache.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
                             int i4 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                             char c2 = (char) (KeyEvent.getMaxKeyCode() >> 16);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ReflectCache.resolveClass(i4, c2, 42 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
+                            method = ((Class) ReflectionCache.loadClass(i4, c2, 42 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                     .getMethod("", int.class);
-                            ReflectCache.cache.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -424,12 +424,12 @@ final class TimestampTracker {
                         args[2] = l1;
                         args[1] = l;
                         args[0] = longValue;
-                        Object method = ReflectCache.cache.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16), View.getDefaultSize(0, 0) + 41))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectCache.cache.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         longValue1 = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -444,12 +444,12 @@ final class TimestampTracker {
                         Object[] args = new Object[2];
                         args[1] = indexHolder;
                         args[0] = indexHolder;
-                        Object method = ReflectCache.cache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(ViewConfiguration.getScrollBarSize() >> 8,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     40 - TextUtils.indexOf("", '0', 0))).getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -465,11 +465,11 @@ final class TimestampTracker {
                     long longValue;
                     try {
                         Object[] args = {(int) c1};
-                        Object method = ReflectCache.cache.get(-881456928);
+                        Object method = ReflectionCache.methodCache.get(-881456928);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(Color.rgb(0, 0, 0) + 16777216, (char) View.resolveSize(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216, (char) View.resolveSize(0, 0),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 41)).getMethod("", int.class);
-                            ReflectCache.cache.put(-881456928, method);
+                            ReflectionCache.methodCache.put(-881456928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -488,13 +488,13 @@ final class TimestampTracker {
                         args[2] = l1;
                         args[1] = l;
                         args[0] = longValue;
-                        Object method = ReflectCache.cache.get(1751674375);
+                        Object method = ReflectionCache.methodCache.get(1751674375);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
+                            method = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                     41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectCache.cache.put(1751674375, method);
+                            ReflectionCache.methodCache.put(1751674375, method);
                         }
                         longValue1 = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -509,15 +509,15 @@ final class TimestampTracker {
                         Object[] args = new Object[2];
                         args[1] = indexHolder;
                         args[0] = indexHolder;
-                        Object method = ReflectCache.cache.get(-1520726776);
+                        Object method = ReflectionCache.methodCache.get(-1520726776);
                         if (method == null) {
                             int i4 = -1 - TextUtils.lastIndexOf("", '0');
                             char c2 = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ReflectCache.resolveClass(i4, c2,
+                            method = ((Class) ReflectionCache.loadClass(i4, c2,
                                     42 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.cache.put(-1520726776, method);
+                            ReflectionCache.methodCache.put(-1520726776, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -540,15 +540,15 @@ final class TimestampTracker {
                     Object[] args = new Object[2];
                     args[1] = indexHolder;
                     args[0] = indexHolder;
-                    Object method = ReflectCache.cache.get(-1520726776);
+                    Object method = ReflectionCache.methodCache.get(-1520726776);
                     if (method == null) {
                         int i4 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectCache.resolveClass(i4,
+                        method = ((Class) ReflectionCache.loadClass(i4,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 41 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectCache.cache.put(-1520726776, method);
+                        ReflectionCache.methodCache.put(-1520726776, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -754,14 +754,14 @@ final class TimestampTracker {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectCache.cache.get(-881546301);
+                            Object method = ReflectionCache.methodCache.get(-881546301);
                             if (method == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) ReflectCache.resolveClass((currentThreadTimeMillis < -1L ? -1
+                                method = ((Class) ReflectionCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1) - 1,
                                         (char) (android.os.Process.myPid() >> 22),
                                         41 - TextUtils.getOffsetAfter("", 0))).getMethod("", int.class);
-                                ReflectCache.cache.put(-881546301, method);
+                                ReflectionCache.methodCache.put(-881546301, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -779,12 +779,12 @@ final class TimestampTracker {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectCache.cache.get(-881546301);
+                        Object method = ReflectionCache.methodCache.get(-881546301);
                         if (method == null) {
-                            method = ((Class) ReflectCache.resolveClass(ViewConfiguration.getWindowTouchSlop() >> 8,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getWindowTouchSlop() >> 8,
                                     (char) KeyEvent.keyCodeFromString(""), TextUtils.getCapsMode("", 0, 0) + 41))
                                     .getMethod("", int.class);
-                            ReflectCache.cache.put(-881546301, method);
+                            ReflectionCache.methodCache.put(-881546301, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -802,14 +802,14 @@ final class TimestampTracker {
             char width;
             try {
                 Object[] args = {(int) padChar};
-                Object method = ReflectCache.cache.get(-881546301);
+                Object method = ReflectionCache.methodCache.get(-881546301);
                 if (method == null) {
                     int i1 = ExpandableListView.getPackedPositionChild(0L) + 1;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) ReflectCache.resolveClass(i1,
+                    method = ((Class) ReflectionCache.loadClass(i1,
                             (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41)).getMethod("", int.class);
-                    ReflectCache.cache.put(-881546301, method);
+                    ReflectionCache.methodCache.put(-881546301, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -849,16 +849,16 @@ final class TimestampTracker {
                         try {
                             Object[] args = {codec, codec, (int) width, codec, codec, (int) width, codec, codec,
                                     (int) width, codec, codec, (int) width, codec};
-                            Object method = ReflectCache.cache.get(-1705462189);
+                            Object method = ReflectionCache.methodCache.get(-1705462189);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectCache.resolveClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         (char) KeyEvent.getDeadChar(0, 0),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 41))
                                         .getMethod("", Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                ReflectCache.cache.put(-1705462189, method);
+                                ReflectionCache.methodCache.put(-1705462189, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -873,18 +873,18 @@ final class TimestampTracker {
                             try {
                                 Object[] args = {codec, codec, (int) width, (int) width, codec, codec, (int) width,
                                         (int) width, codec, (int) width, codec};
-                                Object method = ReflectCache.cache.get(1445588609);
+                                Object method = ReflectionCache.methodCache.get(1445588609);
                                 if (method == null) {
                                     int i6 = ViewConfiguration.getScrollDefaultDelay() >> 16;
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ReflectCache.resolveClass(i6,
+                                    method = ((Class) ReflectionCache.loadClass(i6,
                                             (char) ((currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                             41 - (ViewConfiguration.getTapTimeout() >> 16)))
                                             .getMethod("", Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    ReflectCache.cache.put(1445588609, method);
+                                    ReflectionCache.methodCache.put(1445588609, method);
                                 }
                                 intValue1 = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {

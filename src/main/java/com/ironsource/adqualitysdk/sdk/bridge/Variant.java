@@ -195,15 +195,15 @@ public final class Variant {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = DynamicLoader.methodCache.get(1802873829);
+                                    Object method = ReflectionCache.methodCache.get(1802873829);
                                     if (method == null) {
                                         int tidShift = android.os.Process.myTid() >> 22;
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) DynamicLoader.loadClass(tidShift,
+                                        method = ((Class) ReflectionCache.loadClass(tidShift,
                                                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
                                                 - 1), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                                 .getMethod("", Object.class, Object.class);
-                                        DynamicLoader.methodCache.put(1802873829, method);
+                                        ReflectionCache.methodCache.put(1802873829, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -222,13 +222,13 @@ public final class Variant {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = DynamicLoader.methodCache.get(1802873829);
+                                Object method = ReflectionCache.methodCache.get(1802873829);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass(-1 - TextUtils.indexOf("", '0'),
+                                    method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0'),
                                             (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                             (ViewConfiguration.getScrollBarSize() >> 8) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    DynamicLoader.methodCache.put(1802873829, method);
+                                    ReflectionCache.methodCache.put(1802873829, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -245,13 +245,13 @@ public final class Variant {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) c;
-                            Object method = DynamicLoader.methodCache.get(1040775439);
+                            Object method = ReflectionCache.methodCache.get(1040775439);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) DynamicLoader.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) View.MeasureSpec.getSize(0), 41 - KeyEvent.getDeadChar(0, 0)))
                                         .getMethod("", int.class, Object.class, Object.class);
-                                DynamicLoader.methodCache.put(1040775439, method);
+                                ReflectionCache.methodCache.put(1040775439, method);
                             }
                             transformed = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -263,14 +263,14 @@ public final class Variant {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = DynamicLoader.methodCache.get(1802873829);
+                            Object method = ReflectionCache.methodCache.get(1802873829);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) DynamicLoader.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                         (char) (TextUtils.indexOf("", '0') + 1),
                                         41 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(1802873829, method);
+                                ReflectionCache.methodCache.put(1802873829, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

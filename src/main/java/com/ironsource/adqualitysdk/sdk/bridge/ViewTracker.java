@@ -371,14 +371,14 @@ public final class ViewTracker {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = RuntimeBridge.cache.get(-881337764);
+                            Object method = ReflectionCache.methodCache.get(-881337764);
                             if (method == null) {
                                 int first = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                 char second = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) RuntimeBridge.resolveClass(first, second, 42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
+                                method = ((Class) ReflectionCache.loadClass(first, second, 42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                         .getMethod("", int.class);
-                                RuntimeBridge.cache.put(-881337764, method);
+                                ReflectionCache.methodCache.put(-881337764, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -407,17 +407,17 @@ public final class ViewTracker {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = RuntimeBridge.cache.get(1862837516);
+                                Object method = ReflectionCache.methodCache.get(1862837516);
                                 if (method == null) {
                                     int indexOf = TextUtils.indexOf("", "");
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = ((Class) RuntimeBridge.resolveClass(indexOf,
+                                    method = ((Class) ReflectionCache.loadClass(indexOf,
                                             (char) (-1
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                             42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                             .getMethod("", int.class, int.class);
-                                    RuntimeBridge.cache.put(1862837516, method);
+                                    ReflectionCache.methodCache.put(1862837516, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -433,14 +433,14 @@ public final class ViewTracker {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = RuntimeBridge.cache.get(230381263);
+                                Object method = ReflectionCache.methodCache.get(230381263);
                                 if (method == null) {
                                     int capsMode = TextUtils.getCapsMode("", 0, 0);
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) RuntimeBridge.resolveClass(capsMode,
+                                    method = ((Class) ReflectionCache.loadClass(capsMode,
                                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             40 - ImageFormat.getBitsPerPixel(0))).getMethod("", int.class, int.class);
-                                    RuntimeBridge.cache.put(230381263, method);
+                                    ReflectionCache.methodCache.put(230381263, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -454,13 +454,13 @@ public final class ViewTracker {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = index;
                             callArgs[0] = index;
-                            Object method = RuntimeBridge.cache.get(-249786610);
+                            Object method = ReflectionCache.methodCache.get(-249786610);
                             if (method == null) {
-                                method = ((Class) RuntimeBridge.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                RuntimeBridge.cache.put(-249786610, method);
+                                ReflectionCache.methodCache.put(-249786610, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {

@@ -113,7 +113,7 @@ final class WebBridgeTaskOwner implements ActivityLifecycleListener {
                     args[0] = mixed;
                     Object method = ReflectionCache.methodCache.get(-95847284);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass(View.resolveSizeAndState(0, 0, 0), (char) TextUtils.getTrimmedLength(""),
+                        method = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0), (char) TextUtils.getTrimmedLength(""),
                                 41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                 .getMethod("", long.class, long.class, long.class);
                         ReflectionCache.methodCache.put(-95847284, method);
@@ -133,7 +133,7 @@ final class WebBridgeTaskOwner implements ActivityLifecycleListener {
                     args[0] = decodeState2;
                     Object method = ReflectionCache.methodCache.get(-490860009);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass(ViewConfiguration.getEdgeSlop() >> 16, (char) Color.green(0),
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16, (char) Color.green(0),
                                 TextUtils.getOffsetBefore("", 0) + 41)).getMethod("", Object.class, Object.class);
                         ReflectionCache.methodCache.put(-490860009, method);
                     }

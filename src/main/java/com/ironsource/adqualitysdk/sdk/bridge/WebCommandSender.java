@@ -133,15 +133,15 @@ final class WebCommandSender extends AdConfig3 {
                         callArgs[2] = seedValue;
                         callArgs[1] = offsetValue;
                         callArgs[0] = mixed;
-                        Object method = DynamicLoader.cache.get(-95847284);
+                        Object method = ReflectionCache.methodCache.get(-95847284);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) DynamicLoader.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                     (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                     AndroidCharacter.getMirror('0') - 7))
                                     .getMethod("", long.class, long.class, long.class);
-                            DynamicLoader.cache.put(-95847284, method);
+                            ReflectionCache.methodCache.put(-95847284, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -153,18 +153,18 @@ final class WebCommandSender extends AdConfig3 {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object method = DynamicLoader.cache.get(-490860009);
+                        Object method = ReflectionCache.methodCache.get(-490860009);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) DynamicLoader.loadClass((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
+                            method = ((Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                     + 1,
                                     (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                     - 1),
                                     (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) + 42))
                                     .getMethod("", Object.class, Object.class);
-                            DynamicLoader.cache.put(-490860009, method);
+                            ReflectionCache.methodCache.put(-490860009, method);
                         }
                         ((Method) method).invoke(null, stepArgs);
                         continue;
@@ -432,7 +432,7 @@ final class WebCommandSender extends AdConfig3 {
     public final void sendH(JSONObject cmd, Object webView, Object activity) {
         try {
             dispatchCommand(new Object[]{this, cmd, webView, activity}, -1718626520, 1718626520,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -443,7 +443,7 @@ final class WebCommandSender extends AdConfig3 {
     public final void sendO(JSONObject cmd, WebView webView, Activity activity) {
         try {
             dispatchCommand(new Object[]{this, cmd, webView, activity}, -1394958234, 1394958235,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -454,7 +454,7 @@ final class WebCommandSender extends AdConfig3 {
     public final void sendP(JSONObject cmd, WebView webView, Activity activity) {
         try {
             dispatchCommand(new Object[]{this, cmd, webView, activity}, 1376745859, -1376745857,
-                    ((Integer) Class.forName("").getMethod("", Object.class)
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -262,7 +262,7 @@ public final class WebViewBridge extends ArgumentReader {
                             callArgs[0] = cursor;
                             Object method = ReflectionCache.methodCache.get(-1520726776);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         -1 - ExpandableListView.getPackedPositionChild(0L),
                                         (char) Color.alpha(0),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
@@ -293,7 +293,7 @@ public final class WebViewBridge extends ArgumentReader {
                         int red = Color.red(0);
                         char selector = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.resolveClass(red, selector,
+                        method = ((Class) ReflectionCache.loadClass(red, selector,
                                 42 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                 .getMethod("", int.class);
                         ReflectionCache.methodCache.put(-881456928, method);
@@ -316,7 +316,7 @@ public final class WebViewBridge extends ArgumentReader {
                     if (method == null) {
                         int blue = Color.blue(0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.resolveClass(blue,
+                        method = ((Class) ReflectionCache.loadClass(blue,
                                 (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
@@ -334,7 +334,7 @@ public final class WebViewBridge extends ArgumentReader {
                     callArgs[0] = cursor;
                     Object method = ReflectionCache.methodCache.get(-1520726776);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41))
                                 .getMethod("", Object.class, Object.class);
@@ -913,7 +913,7 @@ public final class WebViewBridge extends ArgumentReader {
                                         callArgs[0] = cursor;
                                         Object method = ReflectionCache.methodCache.get(-1520726776);
                                         if (method == null) {
-                                            method = ((Class) ReflectionCache.resolveClass(
+                                            method = ((Class) ReflectionCache.loadClass(
                                                     ViewConfiguration.getJumpTapTimeout() >> 16,
                                                     (char) (TextUtils.lastIndexOf("", '0') + 1),
                                                     (android.os.Process.myPid() >> 22) + 41))
@@ -938,7 +938,7 @@ public final class WebViewBridge extends ArgumentReader {
                                         callArgs[0] = cursor;
                                         Object method = ReflectionCache.methodCache.get(-1520726776);
                                         if (method == null) {
-                                            method = ((Class) ReflectionCache.resolveClass(Color.red(0),
+                                            method = ((Class) ReflectionCache.loadClass(Color.red(0),
                                                     (char) Color.alpha(0),
                                                     41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                                     .getMethod("", Object.class, Object.class);
@@ -976,7 +976,7 @@ public final class WebViewBridge extends ArgumentReader {
                             Object[] callArgs = {(int) encoded};
                             Object method = ReflectionCache.methodCache.get(-881456928);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0),
+                                method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0),
                                         (char) (Color.rgb(0, 0, 0) + 16777216), ImageFormat.getBitsPerPixel(0) + 42))
                                         .getMethod("", int.class);
                                 ReflectionCache.methodCache.put(-881456928, method);
@@ -997,7 +997,7 @@ public final class WebViewBridge extends ArgumentReader {
                             callArgs[0] = decoded;
                             Object method = ReflectionCache.methodCache.get(1751674375);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(TextUtils.getOffsetBefore("", 0),
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         TextUtils.getOffsetBefore("", 0) + 41))
                                         .getMethod("", long.class, long.class, long.class, int.class);
@@ -1017,7 +1017,7 @@ public final class WebViewBridge extends ArgumentReader {
                             if (method == null) {
                                 int selector = ViewConfiguration.getKeyRepeatDelay() >> 16;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.resolveClass(selector,
+                                method = ((Class) ReflectionCache.loadClass(selector,
                                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         41 - (ViewConfiguration.getTapTimeout() >> 16)))
                                         .getMethod("", Object.class, Object.class);

@@ -122,13 +122,13 @@ public final class WebViewScriptLoader {
             int[] mapped = new int[length];
             for (int i1 = 0; i1 < length; i1++) {
                 try {
-                    Object method = MethodCache.methods.get(-882440031);
+                    Object method = ReflectionCache.methodCache.get(-882440031);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class<?>) MethodCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+                        method = ((Class<?>) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                 (char) TextUtils.getOffsetAfter("", 0), 41 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("", int.class);
-                        MethodCache.methods.put(-882440031, method);
+                        ReflectionCache.methodCache.put(-882440031, method);
                     }
                     mapped[i1] = (Integer) ((Method) method).invoke(null, iArr2[i1]);
                 } catch (Throwable thrown) {
@@ -145,13 +145,13 @@ public final class WebViewScriptLoader {
             for (int i1 = 0; i1 < length; i1++) {
                 sequenceB = (sequenceA + 25) % 128;
                 try {
-                    Object method = MethodCache.methods.get(-882440031);
+                    Object method = ReflectionCache.methodCache.get(-882440031);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class<?>) MethodCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                        method = ((Class<?>) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                 (char) ExpandableListView.getPackedPositionGroup(0L),
                                 41 - KeyEvent.normalizeMetaState(0))).getMethod("", int.class);
-                        MethodCache.methods.put(-882440031, method);
+                        ReflectionCache.methodCache.put(-882440031, method);
                     }
                     mapped[i1] = (Integer) ((Method) method).invoke(null, source[i1]);
                 } catch (Throwable thrown) {
@@ -177,17 +177,17 @@ public final class WebViewScriptLoader {
                 int i3 = BlockState.transform(blockState.left);
                 int next;
                 try {
-                    Object method = MethodCache.methods.get(574736634);
+                    Object method = ReflectionCache.methodCache.get(574736634);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class<?>) MethodCache.loadClass(1 - (currentThreadTimeMillis < -1L ? -1
+                        method = ((Class<?>) ReflectionCache.loadClass(1 - (currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41))
                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                        MethodCache.methods.put(574736634, method);
+                        ReflectionCache.methodCache.put(574736634, method);
                     }
                     next = (Integer) ((Method) method).invoke(null, new Object[]{blockState, i3, blockState, blockState});
                 } catch (Throwable thrown) {
@@ -211,15 +211,15 @@ public final class WebViewScriptLoader {
             cArr2[(blockState.index * 2) + 2] = cArr[2];
             cArr2[(blockState.index * 2) + 3] = cArr[3];
             try {
-                Object method = MethodCache.methods.get(-980079902);
+                Object method = ReflectionCache.methodCache.get(-980079902);
                 if (method == null) {
                     int classIndex = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
                     char classKey = (char) View.resolveSizeAndState(0, 0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class<?>) MethodCache.loadClass(classIndex, classKey,
+                    method = ((Class<?>) ReflectionCache.loadClass(classIndex, classKey,
                             41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                             .getMethod("", Object.class, Object.class);
-                    MethodCache.methods.put(-980079902, method);
+                    ReflectionCache.methodCache.put(-980079902, method);
                 }
                 ((Method) method).invoke(null, new Object[]{blockState, blockState});
             } catch (Throwable thrown) {
@@ -248,12 +248,12 @@ public final class WebViewScriptLoader {
             char[] cArr3 = new char[length];
             for (int i5 = 0; i5 < length; i5++) {
                 try {
-                    Object method = MethodCache.methods.get(-881337764);
+                    Object method = ReflectionCache.methodCache.get(-881337764);
                     if (method == null) {
-                        method = ((Class<?>) MethodCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""),
+                        method = ((Class<?>) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41))
                                 .getMethod("", int.class);
-                        MethodCache.methods.put(-881337764, method);
+                        ReflectionCache.methodCache.put(-881337764, method);
                     }
                     cArr3[i5] = (Character) ((Method) method).invoke(null, (int) cArr[i5]);
                 } catch (Throwable thrown) {
@@ -282,12 +282,12 @@ public final class WebViewScriptLoader {
                 char current = cArr4[indexHolder.index];
                 if (bytes[indexHolder.index] == 1) {
                     try {
-                        Object method = MethodCache.methods.get(1862837516);
+                        Object method = ReflectionCache.methodCache.get(1862837516);
                         if (method == null) {
-                            method = ((Class<?>) MethodCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
+                            method = ((Class<?>) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                     (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     40 - ImageFormat.getBitsPerPixel(0))).getMethod("", int.class, int.class);
-                            MethodCache.methods.put(1862837516, method);
+                            ReflectionCache.methodCache.put(1862837516, method);
                         }
                         cArr5[position] = (Character) ((Method) method).invoke(null, (int) current, (int) previous);
                     } catch (Throwable thrown) {
@@ -296,15 +296,15 @@ public final class WebViewScriptLoader {
                     sequenceA = (sequenceB + 91) % 128;
                 } else {
                     try {
-                        Object method = MethodCache.methods.get(230381263);
+                        Object method = ReflectionCache.methodCache.get(230381263);
                         if (method == null) {
                             int classIndex = ExpandableListView.getPackedPositionChild(0L) + 1;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class<?>) MethodCache.loadClass(classIndex,
+                            method = ((Class<?>) ReflectionCache.loadClass(classIndex,
                                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                     - 1), 41 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("", int.class, int.class);
-                            MethodCache.methods.put(230381263, method);
+                            ReflectionCache.methodCache.put(230381263, method);
                         }
                         cArr5[position] = (Character) ((Method) method).invoke(null, (int) current, (int) previous);
                     } catch (Throwable thrown) {
@@ -313,15 +313,15 @@ public final class WebViewScriptLoader {
                 }
                 previous = cArr5[indexHolder.index];
                 try {
-                    Object method = MethodCache.methods.get(-249786610);
+                    Object method = ReflectionCache.methodCache.get(-249786610);
                     if (method == null) {
                         int classIndex = 48 - AndroidCharacter.getMirror('0');
                         char classKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class<?>) MethodCache.loadClass(classIndex, classKey,
+                        method = ((Class<?>) ReflectionCache.loadClass(classIndex, classKey,
                                 41 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.methods.put(-249786610, method);
+                        ReflectionCache.methodCache.put(-249786610, method);
                     }
                     ((Method) method).invoke(null, new Object[]{indexHolder, indexHolder});
                 } catch (Throwable thrown) {

@@ -140,27 +140,27 @@ public final class WrappedHandler extends Resolver {
                     objArr2[2] = j3;
                     objArr2[1] = j2;
                     objArr2[0] = j;
-                    Object method = ReflectCache.cache.get(-95847284);
+                    Object method = ReflectionCache.methodCache.get(-95847284);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectCache.classFor((currentThreadTimeMillis < -1L ? -1
+                        method = ((Class) ReflectionCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) - 1,
                                 (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 ExpandableListView.getPackedPositionChild(0L) + 42))
                                 .getMethod("w", long.class, long.class, long.class);
-                        ReflectCache.cache.put(-95847284, method);
+                        ReflectionCache.methodCache.put(-95847284, method);
                     }
                     decode[i5] = (Character) ((Method) method).invoke(null, objArr2);
                     Object[] objArr3 = new Object[2];
                     objArr3[1] = decoder;
                     objArr3[0] = decoder;
-                    Object method2 = ReflectCache.cache.get(-490860009);
+                    Object method2 = ReflectionCache.methodCache.get(-490860009);
                     if (method2 == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        method2 = ((Class) ReflectCache.classFor(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                        method2 = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 40 - TextUtils.indexOf("", '0', 0))).getMethod("v", Object.class, Object.class);
-                        ReflectCache.cache.put(-490860009, method2);
+                        ReflectionCache.methodCache.put(-490860009, method2);
                     }
                     ((Method) method2).invoke(null, objArr3);
                 } catch (Throwable th) {

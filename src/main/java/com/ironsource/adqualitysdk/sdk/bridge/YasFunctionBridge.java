@@ -847,12 +847,12 @@ public final class YasFunctionBridge extends FunctionBridge {
                 long charValue;
                 try {
                     Object[] callArgs = {(int) encoded};
-                    Object method = Decoder2.methodCache.get(-881456928);
+                    Object method = ReflectionCache.methodCache.get(-881456928);
                     if (method == null) {
-                        method = ((Class) Decoder2.loadClass(MotionEvent.axisFromString("") + 1,
+                        method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 TextUtils.indexOf("", "", 0, 0) + 41)).getMethod("", int.class);
-                        Decoder2.methodCache.put(-881456928, method);
+                        ReflectionCache.methodCache.put(-881456928, method);
                     }
                     charValue = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable t) {
@@ -871,13 +871,13 @@ public final class YasFunctionBridge extends FunctionBridge {
                     callArgs[2] = seed;
                     callArgs[1] = index;
                     callArgs[0] = charValue;
-                    Object method = Decoder2.methodCache.get(1751674375);
+                    Object method = ReflectionCache.methodCache.get(1751674375);
                     if (method == null) {
-                        method = ((Class) Decoder2.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
+                        method = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 41))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        Decoder2.methodCache.put(1751674375, method);
+                        ReflectionCache.methodCache.put(1751674375, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable t) {
@@ -892,16 +892,16 @@ public final class YasFunctionBridge extends FunctionBridge {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = holder;
                     callArgs[0] = holder;
-                    Object method = Decoder2.methodCache.get(-1520726776);
+                    Object method = ReflectionCache.methodCache.get(-1520726776);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int classSelector = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1;
                         char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) Decoder2.loadClass(classSelector, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classSelector, classKey,
                                 42 - (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        Decoder2.methodCache.put(-1520726776, method);
+                        ReflectionCache.methodCache.put(-1520726776, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable t) {
@@ -924,12 +924,12 @@ public final class YasFunctionBridge extends FunctionBridge {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = holder;
                     callArgs[0] = holder;
-                    Object method = Decoder2.methodCache.get(-1520726776);
+                    Object method = ReflectionCache.methodCache.get(-1520726776);
                     if (method == null) {
-                        method = ((Class) Decoder2.loadClass(KeyEvent.getMaxKeyCode() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                 (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                 41 - TextUtils.indexOf("", ""))).getMethod("", Object.class, Object.class);
-                        Decoder2.methodCache.put(-1520726776, method);
+                        ReflectionCache.methodCache.put(-1520726776, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
 import android.os.Process;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

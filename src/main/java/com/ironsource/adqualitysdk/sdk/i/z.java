@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -271,13 +272,13 @@ public class z {
                                 Object[] invokeArgs = new Object[2];
                                 invokeArgs[1] = state;
                                 invokeArgs[0] = state;
-                                Object method = e.乁.get(-67213287);
+                                Object method = ReflectionCache.methodCache.get(-67213287);
                                 if (method == null) {
-                                    method = ((Class) e.ﻐ(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                             (char) (48 - AndroidCharacter.getMirror('0')),
                                             41 - View.MeasureSpec.getSize(0)))
                                             .getMethod("", Object.class, Object.class);
-                                    e.乁.put(-67213287, method);
+                                    ReflectionCache.methodCache.put(-67213287, method);
                                 }
                                 ((Method) method).invoke(null, invokeArgs);
                             } catch (Throwable t) {
@@ -306,13 +307,13 @@ public class z {
                     Object[] invokeArgs = new Object[2];
                     invokeArgs[1] = key;
                     invokeArgs[0] = (int) current;
-                    Object method = e.乁.get(1402987162);
+                    Object method = ReflectionCache.methodCache.get(1402987162);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) e.ﻐ(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+                        method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                 (char) (TextUtils.lastIndexOf("", '0', 0) + 1), (KeyEvent.getMaxKeyCode() >> 16) + 41))
                                 .getMethod("", int.class, int.class);
-                        e.乁.put(1402987162, method);
+                        ReflectionCache.methodCache.put(1402987162, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, invokeArgs);
                 } catch (Throwable t) {
@@ -324,12 +325,12 @@ public class z {
                     Object[] invokeArgs = new Object[2];
                     invokeArgs[1] = state;
                     invokeArgs[0] = state;
-                    Object method = e.乁.get(-67213287);
+                    Object method = ReflectionCache.methodCache.get(-67213287);
                     if (method == null) {
-                        method = ((Class) e.ﻐ(android.os.Process.myPid() >> 22,
+                        method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 41)).getMethod("", Object.class, Object.class);
-                        e.乁.put(-67213287, method);
+                        ReflectionCache.methodCache.put(-67213287, method);
                     }
                     ((Method) method).invoke(null, invokeArgs);
                     continue;
