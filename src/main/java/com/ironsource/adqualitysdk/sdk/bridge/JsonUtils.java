@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EventReporter {
+public final class JsonUtils {
     private static int cipherLastPhase;
     private static int cipherPhase = 1;
     private static int[] keyTable;

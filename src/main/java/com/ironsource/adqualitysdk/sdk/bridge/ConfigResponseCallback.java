@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class ResponseCallback implements ResponseListener {
+final class ConfigResponseCallback implements ResponseListener {
     private static char[] encodedChars = {};
     private static char keyChar = '\u8ecb';
     private static int sequenceA;
@@ -214,7 +214,7 @@ final class ResponseCallback implements ResponseListener {
         }
     }
 
-    ResponseCallback(AdQualityCore.AdQualityConfigImpl owner, Context context, SessionConfig session) {
+    ConfigResponseCallback(AdQualityCore.AdQualityConfigImpl owner, Context context, SessionConfig session) {
         this.owner = owner;
         this.context = context;
         this.session = session;

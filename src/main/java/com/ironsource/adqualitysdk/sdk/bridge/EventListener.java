@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public interface EventCallback {
+public interface EventListener {
     void onEvent(String event);
 }
