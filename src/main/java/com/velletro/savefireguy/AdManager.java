@@ -97,6 +97,10 @@ public class AdManager {
                         admobrewardedad = new AdmobRewardedAd(context, ADMOB_REWARDED_UNIT_ID);
                     }
 
+                    if (admobappopenad == null) {
+                        admobappopenad = new AdmobAppOpenAd(context, ADMOB_APPOPEN_UNIT_ID);
+                    }
+
                     if (admobbanner == null) {
                         admobbanner = new AdmobBannerAd(context, ADMOB_BANNER_UNIT_ID);
                     }
@@ -135,6 +139,7 @@ public class AdManager {
         try {
             Bundle b = new Bundle();
             b.putString(key, value);
+            mFirebaseAnalytics.logEvent(name, b);
         } catch (Exception e) {
 
         }

@@ -385,7 +385,7 @@ public abstract class AbstractEventReporter<K, T> implements Callback2<K, T> {
             }
             int i3 = stateCounter + 107;
             stateIndex = i3 % 128;
-            jSONObject.put(Constants2.keySecondary, StringDecryptor.getTimeMillis());
+            jSONObject.put(Constants2.keySecondary, TimeSource.getTimeMillis());
             return jSONObject;
         } catch (JSONException e) {
             int i2 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 14;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.app.Activity;
 
 // 액티비티가 종료되면 DeferredUploadTask를 예약한다
@@ -12,6 +14,6 @@ final class ActivityDestroyedListener extends ActivityCallbackBase {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ThreadPoster.postToBackground(new DeferredUploadTask(this));
+        z.ｋ(new DeferredUploadTask(this));
     }
 }

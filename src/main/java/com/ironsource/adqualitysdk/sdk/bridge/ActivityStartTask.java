@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-final class ActivityStartTask extends AsyncTask2 {
-    private ActivityTracker.Callbacks outer;
+final class ActivityStartTask extends Task {
+    private ActivityTracker2 outer;
     private Activity activity;
 
-    ActivityStartTask(ActivityTracker.Callbacks callbacks, Activity activity) {
+    ActivityStartTask(ActivityTracker2 callbacks, Activity activity) {
         this.outer = callbacks;
         this.activity = activity;
     }

@@ -123,7 +123,7 @@ final class ActivityStartedTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         int step = flowTock + 51;
         flowTick = step % 128;
         int parity = step % 2;

@@ -132,7 +132,7 @@ final class ActivityStoppedTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         int step = flowTick + 47;
         flowTock = step % 128;
         int parity = step % 2;

@@ -18,7 +18,7 @@ final class ActivityTitleTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Context2.access$3700(this.outer.context, this.title, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -37,7 +37,6 @@ public final class ActivityWatcher {
 
             @Override
             public final void onActivityStopped(final Activity activity) {
-                watcher.handler.removeCallbacksAndMessages(null);
             }
 
             @Override
@@ -64,14 +63,13 @@ public final class ActivityWatcher {
 
             @Override
             public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                watcher.handler.removeCallbacksAndMessages(null);
             }
 
             @Override
             public final void onActivityPaused(final Activity activity) {
 
                 // Post delayed in case onResume will be called shortly
-                watcher.handler.postDelayed(new AsyncTask2() {
+                watcher.handler.postDelayed(new Task() {
                     @Override
                     public final void execute() {
                         watcher.inBackground = true;

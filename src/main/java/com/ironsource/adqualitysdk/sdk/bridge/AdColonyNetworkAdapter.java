@@ -98,7 +98,7 @@ public final class AdColonyNetworkAdapter implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         int length = 8 - Color.alpha(0);
         byte offset = (byte) (Color.blue(0) + 51);
         Object[] out = new Object[1];

@@ -765,7 +765,7 @@ public final class AdEventDispatcher {
         int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 49;
         Object[] messageOut = new Object[1];
         decryptBlocks(blocks, length, messageOut);
-        Logger3.dispatch(new Object[]{tag, ((String) messageOut[0]).intern()}, -147288487, 147288490, (int) System.currentTimeMillis());
+        ErrorReporter.dispatch(new Object[]{tag, ((String) messageOut[0]).intern()}, -147288487, 147288490, (int) System.currentTimeMillis());
     }
 
     private void notifyListeners(String eventName, JSONObject data) {

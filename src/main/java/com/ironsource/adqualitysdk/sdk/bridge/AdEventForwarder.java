@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 /**
  * 수신한 광고 이벤트를 ReportSender 작업으로 넘긴다
  */
@@ -12,6 +14,6 @@ class AdEventForwarder implements EventListener {
 
     @Override
     public void onEvent(String str) {
-        ThreadPoster.runOffMainThread(new ReportSender(this, str));
+        z.ﻛ(new ReportSender(this, str));
     }
 }

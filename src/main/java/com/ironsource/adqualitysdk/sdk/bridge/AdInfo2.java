@@ -92,7 +92,7 @@ public final class AdInfo2
         int titleLength = TextUtils.getOffsetAfter("", 0) - 94;
         Object[] titleKey = new Object[1];
         decode(titleShift, titleSeed, titleStart, titleMask, titleLength, titleKey);
-        title = StringNormalizer.normalize(body.optString(((String) titleKey[0]).intern()));
+        title = StringPool.intern(body.optString(((String) titleKey[0]).intern()));
 
         short typeShift = (short) View.MeasureSpec.makeMeasureSpec(0, 0);
         int typeSeed = 492576417 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -101,7 +101,7 @@ public final class AdInfo2
         int typeLength = -46 - AndroidCharacter.getMirror('0');
         Object[] typeKey = new Object[1];
         decode(typeShift, typeSeed, typeStart, typeMask, typeLength, typeKey);
-        String type = StringNormalizer.normalize(body.optString(((String) typeKey[0]).intern()));
+        String type = StringPool.intern(body.optString(((String) typeKey[0]).intern()));
         if (!TextUtils.isEmpty(type)) {
             adType = ISAdQualityAdType.fromInt(Integer.parseInt(type));
         }
@@ -123,7 +123,7 @@ public final class AdInfo2
         int tagsLength = -93 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
         Object[] tagsKey = new Object[1];
         decode(tagsShift, tagsSeed, tagsStart, tagsMask, tagsLength, tagsKey);
-        tags = JsonLists.collect(body, ((String) tagsKey[0]).intern(), new ArrayList<String>());
+        tags = JsonUtils.optStringList(body, ((String) tagsKey[0]).intern(), new ArrayList<String>());
 
         short urlShift = (short) (ViewConfiguration.getEdgeSlop() >> 16);
         int urlSeed = View.MeasureSpec.makeMeasureSpec(0, 0) + 492576438;
@@ -132,7 +132,7 @@ public final class AdInfo2
         int urlLength = TextUtils.indexOf("", "", 0) - 94;
         Object[] urlKey = new Object[1];
         decode(urlShift, urlSeed, urlStart, urlMask, urlLength, urlKey);
-        url = StringNormalizer.normalize(body.optString(((String) urlKey[0]).intern()));
+        url = StringPool.intern(body.optString(((String) urlKey[0]).intern()));
 
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         short tokenShift = (short) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1);
@@ -143,7 +143,7 @@ public final class AdInfo2
         int tokenLength = -94 - TextUtils.getTrimmedLength("");
         Object[] tokenKey = new Object[1];
         decode(tokenShift, tokenSeed, tokenStart, tokenMask, tokenLength, tokenKey);
-        token = StringNormalizer.normalize(body.optString(((String) tokenKey[0]).intern()));
+        token = StringPool.intern(body.optString(((String) tokenKey[0]).intern()));
     }
 
     public final String getTitle()

@@ -15,7 +15,7 @@ final class AdLoadEvent extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
 
         final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
         if (instance != null) {

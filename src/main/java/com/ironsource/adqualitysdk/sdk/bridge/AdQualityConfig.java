@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -60,7 +62,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
      * @param listener    completion listener
      * @param testMode    whether test mode is enabled
      */
-    public abstract void init(Context context, NetworkDispatcher dispatcher, SessionData session, ConfigListener listener, boolean testMode);
+    public abstract void init(Context context, NetworkDispatcher dispatcher, StringDecoder session, ConfigListener listener, boolean testMode);
 
     /**
      * Requests the configuration from the network
@@ -69,7 +71,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
      * @param session     session tracking instance
      * @param waitForNetwork  if true a delayed check notifies the listener about connectivity or a missing response
      */
-    public abstract void load(Context context, SessionTracker session, boolean waitForNetwork);
+    public abstract void load(Context context, SessionConfig session, boolean waitForNetwork);
 
     /**
      * Returns loader tied to this config
@@ -131,15 +133,15 @@ public abstract class AdQualityConfig extends ConfigHolder {
 
     public abstract boolean isPaused();
     public abstract void setEventSink(EventSink sink);
-    public abstract void addCallback(ConfigCallback callback);
-    public abstract void addListener(ConfigCallback listener) throws ClassNotFoundException, IllegalAccessException,
+    public abstract void addCallback(Loadable callback);
+    public abstract void addListener(Loadable listener) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
     public abstract double getSamplingRatio();
     public abstract double getSampleRate();
     public abstract JSONObject getProviderConfig();
     public abstract int getProviderTimeout();
     public abstract int getRequestTimeout();
-    public abstract ReporterConfig getReporter();
+    public abstract ConfigReader getReporter();
 
     private static AdQualityConfig instance;
 
@@ -160,18 +162,18 @@ public abstract class AdQualityConfig extends ConfigHolder {
         static int counterA;
         static int counterB;
 
-        private SessionData session;
-        private List<ConfigCallback> pendingCallbacks;
+        private StringDecoder session;
+        private List<Loadable> pendingCallbacks;
         private ConfigListener listener;
-        List<ConfigCallback> completedCallbacks;
+        List<Loadable> completedCallbacks;
         private boolean testMode;
         private boolean paused;
         private WebConfig webConfig;
-        private ConfigCallback callback;
-        private ReporterConfig reporter;
+        private Loadable callback;
+        private ConfigReader reporter;
         private LoaderConfig loader;
         Handler handler;
-        private KeyValueStorage storage;
+        private AsyncStorage storage;
         private NetworkDispatcher dispatcher;
 
         private final String cacheKey;
@@ -228,13 +230,13 @@ public abstract class AdQualityConfig extends ConfigHolder {
                         JSONObject object;
                         Object key;
                         if ((i % 2 == 0 ? 0 : 1) != 0) {
-                            object = config.getRawConfig();
+                            object = config.getConfig();
                             int offset = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             Object[] out = new Object[1];
                             decodeString("", offset, out);
                             key = out[0];
                         } else {
-                            object = config.getRawConfig();
+                            object = config.getConfig();
                             int offset = 0 >>> (ViewConfiguration.getDoubleTapTimeout() >>> 77);
                             Object[] out = new Object[1];
                             decodeString("", offset, out);
@@ -539,12 +541,12 @@ public abstract class AdQualityConfig extends ConfigHolder {
             return handler;
         }
 
-        static ConfigCallback access$3500(AdQualityConfigImpl config) {
+        static Loadable access$3500(AdQualityConfigImpl config) {
             int i = counterB;
             int i1 = i + 119;
             counterA = i1 % 128;
             int i2 = i1 % 2;
-            ConfigCallback callback = config.callback;
+            Loadable callback = config.callback;
             int i3 = i + 69;
             counterA = i3 % 128;
             if ((i3 % 2 != 0 ? 1 : 0) != 1) {
@@ -580,7 +582,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i1 = i + 43;
             counterA = i1 % 128;
             int i2 = i1 % 2 != 0 ? 46 : 42;
-            List<ConfigCallback> list = config.pendingCallbacks;
+            List<Loadable> list = config.pendingCallbacks;
             if (i2 == 46) {
                 try {
                     int i3 = 95 / 0;
@@ -630,7 +632,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             return listener;
         }
 
-        static ConfigCallback access$4000(AdQualityConfigImpl config, ConfigCallback callback) {
+        static Loadable access$4000(AdQualityConfigImpl config, Loadable callback) {
             int i = counterB + 65;
             counterA = i % 128;
             int i1 = i % 2;
@@ -661,7 +663,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterB + 61;
             counterA = i % 128;
             int i1 = i % 2 != 0 ? 53 : 86;
-            List<ConfigCallback> list = config.completedCallbacks;
+            List<Loadable> list = config.completedCallbacks;
             if (i1 != 86) {
                 try {
                     int i2 = 56 / 0;
@@ -726,7 +728,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
         }
 
         @Override
-        public final void init(Context context, NetworkDispatcher dispatcher, SessionData session, ConfigListener listener, boolean testMode) {
+        public final void init(Context context, NetworkDispatcher dispatcher, StringDecoder session, ConfigListener listener, boolean testMode) {
             try {
                 int i = View.resolveSize(0, 0) + 1;
                 Object[] out = new Object[1];
@@ -737,7 +739,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                 Object[] out1 = new Object[1];
                 decodeBlocks(data, i1, out1);
                 String key = ((String) out1[0]).intern();
-                this.storage = new KeyValueStorage(context, name, key);
+                this.storage = new AsyncStorage(context, name, key);
                 this.dispatcher = dispatcher;
                 this.paused = false;
                 this.testMode = testMode;
@@ -746,7 +748,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                 this.handler = new Handler(mainLooper);
                 ConfigProvider provider = new ConfigProvider();
                 this.loader = new LoaderConfig(provider);
-                this.reporter = new ReporterConfig(provider);
+                this.reporter = new ConfigReader(provider);
                 this.webConfig = new WebConfig(provider);
                 setConfig((JSONObject) dispatch(new Object[]{this}, 1983140338, -1983140338,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
@@ -785,11 +787,11 @@ public abstract class AdQualityConfig extends ConfigHolder {
         }
 
         @Override
-        public final ReporterConfig getReporter() {
+        public final ConfigReader getReporter() {
             int i = counterA + 15;
             int i1 = i % 128;
             counterB = i1;
-            ReporterConfig reporterConfig;
+            ConfigReader reporterConfig;
             if ((i % 2 == 0 ? 74 : 47) != 74) {
                 reporterConfig = this.reporter;
             } else {
@@ -857,9 +859,9 @@ public abstract class AdQualityConfig extends ConfigHolder {
             this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
             AdQualityConfigImpl outer = this;
-            HttpRequestBuilder.runOnMainThread(new SafeRunnable() {
+            z.ﾒ(new Task() {
                 @Override
-                public final void runSafely() {
+                public final void execute() {
                     AdQualityConfigImpl.access$3700(outer).clear();
                     AdQualityConfigImpl.access$4100(outer).clear();
                     AdQualityConfigImpl.access$4000(outer, null);
@@ -966,7 +968,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             parse: {
                 String raw;
                 if ((i1 % 2 != 0 ? 61 : 11) != 61) {
-                    KeyValueStorage storage = config.storage;
+                    AsyncStorage storage = config.storage;
                     int i2 = 1 - Color.green(0);
                     Object[] out = new Object[1];
                     decodeString("", i2, out);
@@ -975,7 +977,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                         break parse;
                     }
                 } else {
-                    KeyValueStorage storage = config.storage;
+                    AsyncStorage storage = config.storage;
                     int i2 = 1 << Color.green(0);
                     Object[] out = new Object[1];
                     decodeString("", i2, out);
@@ -1003,19 +1005,19 @@ public abstract class AdQualityConfig extends ConfigHolder {
         }
 
         @Override
-        public final void load(Context context, SessionTracker tracker, boolean async) {
+        public final void load(Context context, SessionConfig tracker, boolean async) {
             try {
                 int i = counterB + 31;
                 counterA = i % 128;
                 int i1 = i % 2;
                 if (async) {
                     AdQualityConfigImpl outer = this;
-                    HttpRequestBuilder.postDelayedOnMainFromArgs(new Object[]{new SafeRunnable() {
+                    z.ﻛ(new Object[]{new Task() {
                         @Override
-                        public final void runSafely() throws ClassNotFoundException, IllegalAccessException,
+                        public final void execute() throws ClassNotFoundException, IllegalAccessException,
                                 NoSuchMethodException, InvocationTargetException {
                             NetworkDispatcher network = outer.getNetwork();
-                            if (!((ConnectivityInfo) NetworkDispatcher.getHelperFromArray(new Object[]{network}, -60117400, 60117400,
+                            if (!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{network}, -60117400, 60117400,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, network)).intValue())).isConnected()) {
                                 AdQualityConfigImpl.access$3900(outer).onConfigFailed();
@@ -1030,11 +1032,11 @@ public abstract class AdQualityConfig extends ConfigHolder {
                 setPaused(false);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    RequestInfoBuilder builder = new RequestInfoBuilder(context, tracker);
+                    BaseReporter builder = new BaseReporter(context, tracker);
                     JSONObject request = new JSONObject();
                     NetworkDispatcher network = getNetwork();
-                    jSONObject = builder.report(request,
-                            ((ConnectivityInfo) NetworkDispatcher.getHelperFromArray(new Object[]{network}, -60117400, 60117400,
+                    jSONObject = builder.collectDeviceInfo(request,
+                            ((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{network}, -60117400, 60117400,
                             ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, network)).intValue())).isConnected(), true, false);
                 } catch (JSONException e) {
@@ -1050,12 +1052,12 @@ public abstract class AdQualityConfig extends ConfigHolder {
                     ErrorReporter.logWarningWithCause(tag, ((String) out1[0]).intern(), e);
                 }
                 NetworkDispatcher network = getNetwork();
-                SessionData sessionData = this.session;
+                StringDecoder sessionData = this.session;
                 int[] data = {};
                 int i2 = 6 - Drawable.resolveOpacity(0, 0);
                 Object[] out = new Object[1];
                 decodeBlocks(data, i2, out);
-                network.dispatch(sessionData.composeLabel(((String) out[0]).intern()), jSONObject, new ResponseCallback(this, context, tracker));
+                network.dispatch(sessionData.composeLabel(((String) out[0]).intern()), jSONObject, new ConfigResponseCallback(this, context, tracker));
                 int i3 = counterA + 71;
                 counterB = i3 % 128;
                 int i4 = i3 % 2;
@@ -1082,22 +1084,22 @@ public abstract class AdQualityConfig extends ConfigHolder {
                     break post;
                 }
                 AdQualityConfigImpl outer = this;
-                this.handler.post(new SafeRunnable() {
+                this.handler.post(new Task() {
                     @Override
-                    public final void runSafely() throws ClassNotFoundException, IllegalAccessException,
+                    public final void execute() throws ClassNotFoundException, IllegalAccessException,
                             NoSuchMethodException, InvocationTargetException {
                         outer.setPaused(true);
                         if (AdQualityConfigImpl.access$3500(outer) != null) {
-                            AdQualityConfigImpl.access$3500(outer).notifyReady();
+                            AdQualityConfigImpl.access$3500(outer).load();
                         }
                         for (Iterator iterator = new ArrayList<>(AdQualityConfigImpl.access$3700(outer)).iterator(); iterator.hasNext();) {
-                            ConfigCallback pending = (ConfigCallback) iterator.next();
-                            pending.notifyReady();
+                            Loadable pending = (Loadable) iterator.next();
+                            pending.load();
                         }
                         AdQualityConfigImpl.access$3700(outer).clear();
                         for (Iterator iterator1 = new ArrayList<>(AdQualityConfigImpl.access$4100(outer)).iterator(); iterator1.hasNext();) {
-                            ConfigCallback completed = (ConfigCallback) iterator1.next();
-                            completed.notifyReady();
+                            Loadable completed = (Loadable) iterator1.next();
+                            completed.load();
                         }
                     }
                 });
@@ -1117,7 +1119,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
 
         private static Object postCallback(Object[] args) {
             AdQualityConfigImpl config = (AdQualityConfigImpl) args[0];
-            ConfigCallback callback = (ConfigCallback) args[1];
+            Loadable callback = (Loadable) args[1];
             int i = counterA + 85;
             counterB = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 1) {
@@ -1141,20 +1143,20 @@ public abstract class AdQualityConfig extends ConfigHolder {
         }
 
         @Override
-        public final void addCallback(ConfigCallback callback) {
+        public final void addCallback(Loadable callback) {
             int i = counterA + 109;
             counterB = i % 128;
             int i1 = i % 2;
             Handler handler = this.handler;
             if (handler != null) {
                 AdQualityConfigImpl outer = this;
-                handler.post(new SafeRunnable() {
+                handler.post(new Task() {
                     @Override
-                    public final void runSafely() throws ClassNotFoundException, IllegalAccessException,
+                    public final void execute() throws ClassNotFoundException, IllegalAccessException,
                             NoSuchMethodException, InvocationTargetException {
                         AdQualityConfigImpl.access$4000(outer, callback);
                         if (outer.isPaused()) {
-                            callback.notifyReady();
+                            callback.load();
                         }
                     }
                 });
@@ -1169,7 +1171,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterA + 17;
             counterB = i % 128;
             int i1 = i % 2;
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int i2 = elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1;
             Object[] out = new Object[1];
@@ -1195,14 +1197,14 @@ public abstract class AdQualityConfig extends ConfigHolder {
             JSONObject object;
             Object key;
             if ((i % 2 != 0 ? 1 : 0) != 1) {
-                object = getRawConfig();
+                object = getConfig();
                 int[] data = {868250843, 1719532749};
                 int i1 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3;
                 Object[] out = new Object[1];
                 decodeBlocks(data, i1, out);
                 key = out[0];
             } else {
-                object = getRawConfig();
+                object = getConfig();
                 int[] data = {868250843, 1719532749};
                 int i1 = 4 >> (ViewConfiguration.getDoubleTapTimeout() << 74);
                 Object[] out = new Object[1];
@@ -1217,7 +1219,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterB + 93;
             counterA = i % 128;
             int i1 = i % 2;
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             int[] data = {-2132389947, -1673210319};
             int i2 = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
             Object[] out = new Object[1];
@@ -1259,14 +1261,14 @@ public abstract class AdQualityConfig extends ConfigHolder {
             JSONObject object;
             Object key;
             if ((i % 2 == 0 ? 81 : 39) != 39) {
-                object = getRawConfig();
+                object = getConfig();
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(1, 1);
                 int i1 = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                 Object[] out = new Object[1];
                 decodeString("", i1, out);
                 key = out[0];
             } else {
-                object = getRawConfig();
+                object = getConfig();
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 int i1 = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                 Object[] out = new Object[1];
@@ -1283,14 +1285,14 @@ public abstract class AdQualityConfig extends ConfigHolder {
             JSONObject object;
             Object key;
             if ((i % 2 != 0 ? 87 : 30) != 87) {
-                object = getRawConfig();
+                object = getConfig();
                 int[] data = {1081808647, -38962324};
                 int i1 = KeyEvent.keyCodeFromString("") + 4;
                 Object[] out = new Object[1];
                 decodeBlocks(data, i1, out);
                 key = out[0];
             } else {
-                object = getRawConfig();
+                object = getConfig();
                 int[] data = {1081808647, -38962324};
                 int i1 = KeyEvent.keyCodeFromString("") + 2;
                 Object[] out = new Object[1];
@@ -1305,7 +1307,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterB + 59;
             counterA = i % 128;
             int i1 = i % 2;
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             int i2 = -ExpandableListView.getPackedPositionChild(0L);
             Object[] out = new Object[1];
             decodeString("", i2, out);
@@ -1328,7 +1330,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterA + 61;
             counterB = i % 128;
             int i1 = i % 2;
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             int i2 = 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             Object[] out = new Object[1];
             decodeString("", i2, out);
@@ -1343,7 +1345,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterB + 5;
             counterA = i % 128;
             int i1 = i % 2;
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             int[] data = {-798285698, -1342500215};
             int i2 = KeyEvent.getDeadChar(0, 0) + 3;
             Object[] out = new Object[1];
@@ -1360,7 +1362,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             Map hashMap = new HashMap<>();
             parse: {
                 try {
-                    JSONObject object = getRawConfig();
+                    JSONObject object = getConfig();
                     int i = Color.red(0) + 1;
                     Object[] out = new Object[1];
                     decodeString("", i, out);
@@ -1368,7 +1370,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                     if (TextUtils.isEmpty(optString)) {
                         break parse;
                     }
-                    hashMap = EventReporter.mapValues(new JSONObject(optString), new EventReporter.JsonEntryMapper() {
+                    hashMap = JsonUtils.mapValues(new JSONObject(optString), new JsonUtils.ValueMapper() {
                         @Override
                         public final Object extractValue(JSONObject object, String key) {
                             return new AdUnitRule(object.optJSONObject(key));
@@ -1474,7 +1476,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i = counterB + 123;
             counterA = i % 128;
             int i1 = i % 2;
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             int[] data = {-90327745, 150830068};
             int i2 = TextUtils.getOffsetBefore("", 0) + 3;
             Object[] out = new Object[1];
@@ -1504,14 +1506,14 @@ public abstract class AdQualityConfig extends ConfigHolder {
                 } else if (this.adTypes != null) {
                     break cached;
                 }
-                JSONObject object = getRawConfig();
+                JSONObject object = getConfig();
                 int[] data = {-1840826739, 1294873815};
                 int i1 = 4 - Color.green(0);
                 Object[] out = new Object[1];
                 decodeBlocks(data, i1, out);
-                this.adTypes = (List) EventReporter.mapArray(new Object[]{object.optJSONArray(((String) out[0]).intern()), new EventReporter.JsonArrayMapper() {
+                this.adTypes = (List) JsonUtils.dispatch(new Object[]{object.optJSONArray(((String) out[0]).intern()), new JsonUtils.ArrayItemMapper() {
                     @Override
-                    public final Object extractItem(JSONArray array, int index) {
+                    public final Object mapItem(JSONArray array, int index) {
                         return ISAdQualityAdType.fromInt(array.optInt(index));
                     }
                 }}, -1474567827, 1474567827, (int) System.currentTimeMillis());
@@ -1533,13 +1535,13 @@ public abstract class AdQualityConfig extends ConfigHolder {
             JSONObject object;
             Object key;
             if ((i % 2 != 0 ? 68 : 32) != 68) {
-                object = getRawConfig();
+                object = getConfig();
                 int i1 = Gravity.getAbsoluteGravity(0, 0) + 1;
                 Object[] out = new Object[1];
                 decodeString("", i1, out);
                 key = out[0];
             } else {
-                object = getRawConfig();
+                object = getConfig();
                 int i1 = 1 / Gravity.getAbsoluteGravity(0, 0);
                 Object[] out = new Object[1];
                 decodeString("", i1, out);
@@ -1563,7 +1565,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             ConfigHolder holder = (AdQualityConfigImpl) args[0];
             int optInt;
             synchronized (holder) {
-                JSONObject object = holder.getRawConfig();
+                JSONObject object = holder.getConfig();
                 int[] data = {57700988, 494153686};
                 int i = 3 - TextUtils.indexOf("", "", 0, 0);
                 Object[] out = new Object[1];
@@ -1580,7 +1582,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i1 = i % 2;
             int i2 = 0;
             if (i1 != 0) {
-                JSONObject object = getRawConfig();
+                JSONObject object = getConfig();
                 int i3;
                 try {
                     int i4 = 27 / 0;
@@ -1591,10 +1593,10 @@ public abstract class AdQualityConfig extends ConfigHolder {
                 if (i3 == 37) {
                     return null;
                 }
-            } else if (getRawConfig() == null) {
+            } else if (getConfig() == null) {
                 return null;
             }
-            JSONObject object = getRawConfig();
+            JSONObject object = getConfig();
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int i3 = globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1;
             Object[] out = new Object[1];
@@ -1655,8 +1657,8 @@ public abstract class AdQualityConfig extends ConfigHolder {
             charKey = 2321863155476972036L;
         }
 
-        static KeyValueStorage access$4200(AdQualityConfigImpl config) {
-            return (KeyValueStorage) dispatch(new Object[]{config}, -1333219615, 1333219617, (int) System.currentTimeMillis());
+        static AsyncStorage access$4200(AdQualityConfigImpl config) {
+            return (AsyncStorage) dispatch(new Object[]{config}, -1333219615, 1333219617, (int) System.currentTimeMillis());
         }
 
         @Override
@@ -1686,7 +1688,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
         }
 
         @Override
-        public final void addListener(ConfigCallback listener) throws ClassNotFoundException, IllegalAccessException,
+        public final void addListener(Loadable listener) throws ClassNotFoundException, IllegalAccessException,
                 NoSuchMethodException, InvocationTargetException {
             dispatch(new Object[]{this, listener}, -1718614502, 1718614505,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

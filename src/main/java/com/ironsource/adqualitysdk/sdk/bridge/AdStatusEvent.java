@@ -13,7 +13,7 @@ final class AdStatusEvent extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
 
         final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
         if (instance != null) {

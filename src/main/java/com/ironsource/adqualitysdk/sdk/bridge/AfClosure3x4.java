@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-final class AfClosure3x4 extends AsyncTask2 {
+final class AfClosure3x4 extends Task {
     private PageSessionTask outer;
     private List list;
 
@@ -13,7 +13,7 @@ final class AfClosure3x4 extends AsyncTask2 {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         PageSession.access$3700(this.outer.session, this.list);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AiClosure3x1 extends AsyncTask2 {
+final class AiClosure3x1 extends Task {
     private ActivityTrackerTask outer;
 
     AiClosure3x1(ActivityTrackerTask outer) {
@@ -8,7 +8,7 @@ final class AiClosure3x1 extends AsyncTask2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.outer.tracker.flush();
     }
 }

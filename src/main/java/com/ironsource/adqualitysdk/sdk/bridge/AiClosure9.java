@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-final class AiClosure9 extends AsyncTask2 {
+final class AiClosure9 extends Task {
     private ActivityTracker tracker;
     private Activity activity;
 
@@ -12,7 +12,7 @@ final class AiClosure9 extends AsyncTask2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         if (ActivityTracker.access$3400(tracker, activity)) {
             ActivityTracker.access$3800(tracker).onActivityPaused(activity);
         }

@@ -11,11 +11,11 @@ class AkClosure3 implements EventReporter.EventListener {
 
     @Override
     public void onEventGenerated(JSONObject event) {
-        ((EventTracker) EventManager.invokeMember(new Object[]{manager}, 1787627643, -1787627638,
+        ((EventTracker) EventManager.dispatch(new Object[]{manager}, 1787627643, -1787627638,
                 (int) System.currentTimeMillis())).trySend(event);
         EventManager.access$4700(manager, event, new Task() {
             @Override
-            public final void run() {
+            public final void execute() {
                 EventManager.access$4500(manager);
             }
         });

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -14,7 +16,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AkClosure4 implements ActivityLifecycleListener {
+final class AkClosure4 extends ActivityCallbackBase {
     private static int decodeTick;
     private static int decodeTock = 1;
     static int flowTock = 1;
@@ -186,7 +188,7 @@ final class AkClosure4 implements ActivityLifecycleListener {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        ThreadPoster.runOffMainThread(new ActivityStartedTask(this, activity));
+        z.ﻛ(new ActivityStartedTask(this, activity));
         int step = flowTick + 15;
         flowTock = step % 128;
         if ((step % 2 == 0 ? 89 : 50) != 89) {
@@ -202,7 +204,7 @@ final class AkClosure4 implements ActivityLifecycleListener {
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ThreadPoster.runOffMainThread(new ActivityStoppedTask(this, activity));
+        z.ﻛ(new ActivityStoppedTask(this, activity));
         int step = flowTick + 101;
         flowTock = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {

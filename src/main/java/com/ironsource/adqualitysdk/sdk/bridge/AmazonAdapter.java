@@ -64,7 +64,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class AmazonAdapter extends AdFormatType {
+public final class AmazonAdapter extends FunctionBridge {
     private static int sequenceA;
     private static int sequenceB = 1;
     private static long cipherKey;
@@ -2552,7 +2552,7 @@ public final class AmazonAdapter extends AdFormatType {
                     Object[] os = new Object[1];
                     decodeString("",
                             i1, os);
-                    AdFormatType.dispatchCall(new Object[]{adapter, this, callback, ((String) os[0]).intern(),
+                    FunctionBridge.dispatchCall(new Object[]{adapter, this, callback, ((String) os[0]).intern(),
                             new Object[]{runnable}}, 1122271046, -1122271046,
                             ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, adapter)).intValue());
@@ -2563,7 +2563,7 @@ public final class AmazonAdapter extends AdFormatType {
                     Object[] os = new Object[1];
                     decodeString("",
                             i1, os);
-                    AdFormatType.dispatchCall(new Object[]{adapter, this, callback, ((String) os[0]).intern(),
+                    FunctionBridge.dispatchCall(new Object[]{adapter, this, callback, ((String) os[0]).intern(),
                             new Object[]{runnable}}, 1122271046, -1122271046,
                             ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, adapter)).intValue());
@@ -2847,7 +2847,7 @@ public final class AmazonAdapter extends AdFormatType {
                 decodeBytes(null, null, i2,
                         "",
                         os);
-                AdFormatType.dispatchCall(new Object[]{adapter, this, callback, ((String) os[0]).intern(),
+                FunctionBridge.dispatchCall(new Object[]{adapter, this, callback, ((String) os[0]).intern(),
                         new Object[]{s, manager}}, 1122271046, -1122271046,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, adapter)).intValue());

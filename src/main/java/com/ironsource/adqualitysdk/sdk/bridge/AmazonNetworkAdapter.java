@@ -102,12 +102,12 @@ public final class AmazonNetworkAdapter implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         int length = 10 + ImageFormat.getBitsPerPixel(0);
         Object[] out = new Object[1];
         decodeInto("", length, out);
         String name = ((String) out[0]).intern();
-        InterstitialFormatType interstitialType = new InterstitialFormatType(name);
+        AmazonAdapter interstitialType = new AmazonAdapter(name);
         int next = stateIndexA + 5;
         stateIndexB = next % 128;
         if ((next % 2 != 0 ? 72 : 35) != 35) {

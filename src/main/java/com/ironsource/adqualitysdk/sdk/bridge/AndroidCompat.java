@@ -66,7 +66,7 @@ public final class AndroidCompat extends ArgumentReader {
     }
 
     public static long getCurrentTime() {
-        return StringDecryptor.getElapsedRealtime();
+        return TimeSource.getElapsedRealtime();
     }
 
     static void initSeed() {

@@ -89,7 +89,7 @@ public final class AppLovinStringDecoder implements StringProvider {
     }
 
     @Override
-    public final ContentValue getValue() {
+    public final FunctionBridge getValue() {
         char seed = (char) View.resolveSize(0, 0);
         int offset = Color.red(0);
         Object[] out = new Object[1];

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -14,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AqClosure4 extends AsyncTask2 {
+final class AqClosure4 extends Task {
 
     final EventReporter.EventListener listener;
     private EventReporter eventReporter;
@@ -32,7 +34,7 @@ final class AqClosure4 extends AsyncTask2 {
     public final void execute() throws Exception {
         int step = tempIndexD + 105;
         tempIndexC = step % 128;
-        final JSONObject payload = eventReporter.buildPayload(null, sessionFlag, false, false);
+        final JSONObject payload = eventReporter.collectDeviceInfo(null, sessionFlag, false, false);
         try {
             Object[] keyResult = new Object[1];
             decode((char) (TextUtils.indexOf("", "", 0, 0) + 59412), "\0\0\0\0", "",
@@ -49,7 +51,7 @@ final class AqClosure4 extends AsyncTask2 {
             ErrorReporter.logWarningWithCause(tag, ((String) messageResult[0]).intern(), e);
         }
 
-        ThreadUtils.runOnMainThread(new EventGeneratedTask(this, payload));
+        z.ﾒ(new EventGeneratedTask(this, payload));
         int nextStep = tempIndexC + 123;
         tempIndexD = nextStep % 128;
         if (nextStep % 2 != 0) {

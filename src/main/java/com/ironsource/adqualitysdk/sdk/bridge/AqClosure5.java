@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -10,7 +12,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class AqClosure5 extends AsyncTask2 {
+final class AqClosure5 extends Task {
 
     final EventReporter.EventListener listener;
     private EventReporter eventReporter;
@@ -43,7 +45,7 @@ final class AqClosure5 extends AsyncTask2 {
                 ((Object) null).hashCode();
             }
         }
-        int eventId = ((Integer) EventReporter.readNextIdWrapper(new Object[]{eventReporter}, -1426689910, 1426689910,
+        int eventId = ((Integer) EventReporter.readSequence(new Object[]{eventReporter}, -1426689910, 1426689910,
                 (int) System.currentTimeMillis())).intValue();
         EventReporter.access$3500(eventReporter);
 
@@ -78,9 +80,9 @@ final class AqClosure5 extends AsyncTask2 {
 
         Object[] compareResult = new Object[1];
         decode("", false, new int[]{}, compareResult);
-        final JSONObject payload = eventReporter.buildPayload(properties, flag, true,
+        final JSONObject payload = eventReporter.collectDeviceInfo(properties, flag, true,
                 eventName.equals(((String) compareResult[0]).intern()));
-        ThreadUtils.runOnMainThread(new EventGeneratedTask2(this, payload));
+        z.ﾒ(new EventGeneratedTask2(this, payload));
     }
 
     private static int tempIndexA;

@@ -74,7 +74,7 @@ public final class ArrayFunctions extends ArgumentReader {
             int parity = i % 2;
             for (int index = 0; index < list.size(); index++) {
                 callbackArguments.add(0, list.get(index));
-                results.add(configRule.execute(target.getId(), target, callbackArguments).getValue());
+                results.add(configRule.evaluate(target.getId(), target, callbackArguments).getValue());
                 callbackArguments.remove(0);
             }
             return results;
@@ -125,7 +125,7 @@ public final class ArrayFunctions extends ArgumentReader {
             List results = new ArrayList<>();
             for (int index = 0; index < list.size(); index++) {
                 callbackArguments.add(0, list.get(index));
-                if (configRule.execute(target.getId(), target, callbackArguments).isMatch()) {
+                if (configRule.evaluate(target.getId(), target, callbackArguments).asBoolean()) {
                     int i = flowSeed + 93;
                     flowState = i % 128;
                     int parity = i % 2;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -26,7 +28,7 @@ public class AsyncStorage {
     private static long keyLong = 1069180598616781560L;
     private static char keyChar = '\u3842';
 
-    private KeyValueStore storage;
+    private SecureStorage storage;
 
     public interface BooleanCallback {
         void onResult(boolean result);
@@ -39,7 +41,7 @@ public class AsyncStorage {
     public interface CompletionToken {}
 
     public AsyncStorage(Context context, String storeName, String storeKey) {
-        this.storage = new KeyValueStore(context, storeName, storeKey);
+        this.storage = new SecureStorage(context, storeName, storeKey);
     }
 
     public final void getStringAsync(final String key, final ReflectiveCallback callback) {
@@ -48,7 +50,7 @@ public class AsyncStorage {
             @Override
             public final void execute() {
                 final String value = self.getString(key);
-                ThreadPoster.runOnMainThread(new Task() {
+                z.ﾒ(new Task() {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException,
                             NoSuchMethodException, InvocationTargetException {
@@ -150,7 +152,7 @@ public class AsyncStorage {
         cursor = i % 128;
         if (i % 2 != 0) {
             self.putString(key, value);
-            self.putString(buildKey(key), Long.toString(SdkUtils.getTimeMillis()));
+            self.putString(buildKey(key), Long.toString(TimeSource.getTimeMillis()));
             try {
                 ((Object) null).hashCode();
             } catch (Throwable th) {
@@ -158,7 +160,7 @@ public class AsyncStorage {
             }
         } else {
             self.putString(key, value);
-            self.putString(buildKey(key), Long.toString(SdkUtils.getTimeMillis()));
+            self.putString(buildKey(key), Long.toString(TimeSource.getTimeMillis()));
         }
         return null;
     }
@@ -226,7 +228,7 @@ public class AsyncStorage {
                     @Override
                     public final void execute() {
                         final boolean expired = self.isExpired(key, timeout);
-                        ThreadPoster.runOnMainThread(new Task() {
+                        z.ﾒ(new Task() {
                             @Override
                             public final void execute() {
                                 callback.onResult(expired);
@@ -268,9 +270,9 @@ public class AsyncStorage {
         int i = cursorMirror + 37;
         cursor = i % 128;
         if (i % 2 == 0) {
-            hashMap = storage.getValues(key, count);
+            hashMap = storage.getMap(key, count);
         } else {
-            hashMap = storage.getValues(key, count);
+            hashMap = storage.getMap(key, count);
             try {
                 ((Object) null).hashCode();
             } catch (Throwable th) {
@@ -284,7 +286,7 @@ public class AsyncStorage {
         int i = cursorMirror + 99;
         cursor = i % 128;
         int i2 = i % 2;
-        storage.delete(key);
+        storage.remove(key);
         int i3 = cursor + 101;
         cursorMirror = i3 % 128;
         if (i3 % 2 != 0) {
@@ -322,7 +324,7 @@ public class AsyncStorage {
             int i = cursor + 33;
             cursorMirror = i % 128;
             int i2 = i % 2;
-            if (SdkUtils.getTimeMillis() - Long.parseLong(string) < timeout) {
+            if (TimeSource.getTimeMillis() - Long.parseLong(string) < timeout) {
                 return false;
             }
         }
@@ -341,7 +343,7 @@ public class AsyncStorage {
 
     final void onComplete(final CompletionToken completionToken) {
         if (completionToken != null) {
-            ThreadPoster.runOnMainThread(new Task() {
+            z.ﾒ(new Task() {
                 @Override
                 public final void execute() {
                 }

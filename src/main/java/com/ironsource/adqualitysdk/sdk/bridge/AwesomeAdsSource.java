@@ -46,7 +46,7 @@ public final class AwesomeAdsSource implements StringProvider {
             valueOut
         );
         String value = ((String) valueBox[0]).intern();
-        SourceInfo.NamePair pair = new SourceInfo.NamePair(name, value);
+        Keys.NamePair pair = new Keys.NamePair(name, value);
         int next = counter + 5;
         index = next % 128;
         int parity = next % 2;
@@ -105,7 +105,7 @@ public final class AwesomeAdsSource implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         char valueKey = (char) (-1 - MotionEvent.axisFromString(""));
         int maxKey = KeyEvent.getMaxKeyCode() >> 16;
         Object[] out;
@@ -301,9 +301,9 @@ public final class AwesomeAdsSource implements StringProvider {
     }
 
     @Override
-    public final SourceInfo.NamePair getPair() {
+    public final Keys.NamePair getPair() {
         try {
-            return (SourceInfo.NamePair) decodePair(
+            return (Keys.NamePair) decodePair(
                     new Object[] {this},
                     2_047_070_414,
                     -2_047_070_414,

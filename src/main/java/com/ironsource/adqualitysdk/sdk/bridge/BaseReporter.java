@@ -57,7 +57,7 @@ public class BaseReporter {
         if (result == null) {
             result = new JSONObject();
         }
-        result = JsonUtils.copy(result);
+        result = JsonUtils.copyJson(result);
 
         char titleSeed = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 29739);
         long cpuTime = android.os.Process.getElapsedCpuTime();

@@ -25,7 +25,7 @@ final class BfClosure11 extends Task {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Map<String, Map> adUnits = (Map<String, Map>) SdkController.dispatch(new Object[]{sdk, AdQualityConfig.getInstance().getAdUnits()}, 1386642079, -1386642072, (int) System.currentTimeMillis());
 
         BfClosure11x3 loadTask = new BfClosure11x3(BfClosure11.this);
@@ -61,7 +61,7 @@ final class BfClosure11 extends Task {
                 int secondLengthKey = TextUtils.lastIndexOf("", '0', 0) - 35;
                 Object[] secondResult = new Object[1];
                 decode(secondDelta, secondKey, secondPosition, secondMask, secondLengthKey, secondResult);
-                MessageRelay.dispatch(new Object[]{first, ((String) secondResult[0]).intern()}, -211567472, 211567474, (int) System.currentTimeMillis());
+                ErrorReporter.dispatch(new Object[]{first, ((String) secondResult[0]).intern()}, -211567472, 211567474, (int) System.currentTimeMillis());
 
                 SdkController.access$3800(this.outer.sdk);
                 int after = counter + 63;

@@ -8,7 +8,7 @@ final class BfClosure13x3 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         if (!SdkController.access$3600(this.owner.sdk)) {
             SdkController.dispatch(new Object[]{this.owner.sdk}, -245841297, 245841305, (int) System.currentTimeMillis());
         } else {

@@ -15,7 +15,7 @@ final class BlClosure4 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdEventDispatcher.access$3400(dispatcher, eventName, data);
     }
 }

@@ -9,7 +9,7 @@ final class BmClosure2 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
 
         this.manager.entries.clear();
         AdStateManager.access$3400(this.manager);

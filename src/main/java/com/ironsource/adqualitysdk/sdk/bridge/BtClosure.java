@@ -5,7 +5,7 @@ import com.five_corp.ad.FiveAdViewEventListener;
 
 import java.util.List;
 
-final class BtClosure implements AdFormatType.Handler2 {
+final class BtClosure implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure(FiveAdBridge bridge1) {

@@ -5,7 +5,7 @@ import com.five_corp.ad.FiveAdListener;
 
 import java.util.List;
 
-final class BtClosure10 implements AdFormatType.Handler2 {
+final class BtClosure10 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure10(FiveAdBridge bridge1) {

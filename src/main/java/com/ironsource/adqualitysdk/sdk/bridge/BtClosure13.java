@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdCustomLayout;
 
 import java.util.List;
 
-final class BtClosure13 implements AdFormatType.Handler2 {
+final class BtClosure13 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure13(FiveAdBridge bridge1) {

@@ -5,7 +5,7 @@ import com.five_corp.ad.FiveAdLoadListener;
 
 import java.util.List;
 
-final class BtClosure2 implements AdFormatType.Handler2 {
+final class BtClosure2 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure2(FiveAdBridge bridge1) {

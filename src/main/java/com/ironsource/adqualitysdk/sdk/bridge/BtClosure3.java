@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdInterface;
 
 import java.util.List;
 
-final class BtClosure3 implements AdFormatType.Handler2 {
+final class BtClosure3 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure3(FiveAdBridge bridge1) {

@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdConfig;
 
 import java.util.List;
 
-final class BtClosure5 implements AdFormatType.Handler2 {
+final class BtClosure5 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure5(FiveAdBridge bridge1) {

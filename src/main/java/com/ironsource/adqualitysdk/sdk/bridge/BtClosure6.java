@@ -5,7 +5,7 @@ import com.five_corp.ad.FiveAdListener;
 
 import java.util.List;
 
-final class BtClosure6 implements AdFormatType.Handler2 {
+final class BtClosure6 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure6(FiveAdBridge bridge1) {

@@ -5,7 +5,7 @@ import com.five_corp.ad.FiveAdInterface;
 
 import java.util.List;
 
-final class BtClosure7 implements AdFormatType.Handler2 {
+final class BtClosure7 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure7(FiveAdBridge bridge1) {

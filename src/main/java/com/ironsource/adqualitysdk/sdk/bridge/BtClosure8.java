@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class BtClosure8 implements AdFormatType.Handler2 {
+final class BtClosure8 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure8(FiveAdBridge bridge1) {

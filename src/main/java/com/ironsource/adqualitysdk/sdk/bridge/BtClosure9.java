@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdInterface;
 
 import java.util.List;
 
-final class BtClosure9 implements AdFormatType.Handler2 {
+final class BtClosure9 implements FunctionBridge.Handler2 {
     private FiveAdBridge bridge;
 
     BtClosure9(FiveAdBridge bridge1) {

@@ -13,7 +13,7 @@ final class CeClosure4 implements FunctionBridge.Handler2 {
 	}
 
 	@Override
-	public final Object handle(List<Object> paramList, CallContext context) {
+	public final Object handle(List<Object> paramList, EventCallback context) {
 		return RewardBridge.access$3400((Reward) paramList.get(0));
 	}
 }

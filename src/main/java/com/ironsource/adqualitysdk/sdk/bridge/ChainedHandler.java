@@ -32,7 +32,7 @@ public final class ChainedHandler extends Resolver {
     }
 
     @Override
-    public final Variant handle(ConfigNode map, EvalContext ctx) {
+    public final Variant evaluate(ConfigNode map, Context2 ctx) {
         int counter = cols + 43;
         opIndex = counter % 128;
         Variant value = next.resolve(map, ctx);

@@ -314,7 +314,7 @@ public class ClassMatcher extends BaseMatcher {
             int entry = flowSeed + 59;
             flowState = entry % 128;
             int entryParity = entry % 2;
-            builder.matcher.active = booleanValue;
+            builder.matcher.enabled = booleanValue;
             builder.matcher.level = intValue;
             int exit = flowSeed + 65;
             flowState = exit % 128;
@@ -398,7 +398,7 @@ public class ClassMatcher extends BaseMatcher {
         }
 
         @Override
-        public final Object invoke(String str, List<Object> list, EventCallback eventCallback)
+        public final Object invoke3(String str, List<Object> list, EventCallback eventCallback)
                 throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                 InvocationTargetException {
             while (true) {

@@ -23,7 +23,7 @@ public final class ClickTracker {
     }
     static int stateIndex;
     static int guardTick;
-    EventDispatcher listener;
+    NetworkDispatcher listener;
     private String endpoint;
     private AsyncStorage cache;
     private List<Runnable> pendingTasks = new ArrayList<>();
@@ -84,10 +84,10 @@ public final class ClickTracker {
         return value;
     }
 
-    static EventDispatcher access$3700(ClickTracker tracker) {
+    static NetworkDispatcher access$3700(ClickTracker tracker) {
         int tick = guardTick + 99;
         stateIndex = tick % 128;
-        EventDispatcher value = tracker.listener;
+        NetworkDispatcher value = tracker.listener;
         if (tick % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -114,7 +114,7 @@ public final class ClickTracker {
         }
     }
 
-    public ClickTracker(Context ctx, EventDispatcher dispatcher, String endpoint) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public ClickTracker(Context ctx, NetworkDispatcher dispatcher, String endpoint) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int prefsOffset = 127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] os = new Object[1];
         decode(null, null, prefsOffset, "", os);
@@ -167,7 +167,7 @@ public final class ClickTracker {
                 final Keys req = request;
                 final Callback cb = callback;
                 ClickTracker tracker = this;
-                this.pendingTasks.add(new AsyncTask2() {
+                this.pendingTasks.add(new Task() {
                     @Override
                     public final void execute() {
                         tracker.sendRequest(req, cb);
@@ -200,7 +200,7 @@ public final class ClickTracker {
             AsyncStorage cc = cache;
             long interval = AdQualityConfig.getInstance().getPollInterval();
             NetworkManagerTask task = new NetworkManagerTask(tracker, urlCopy, req, normalized, cb);
-            AsyncStorage.requestAsync(new Object[]{cc, normalized, interval, task}, 371849806, -371849806,
+            AsyncStorage.dispatch(new Object[]{cc, normalized, interval, task}, 371849806, -371849806,
                     (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cc));
             int tick = guardTick + 25;

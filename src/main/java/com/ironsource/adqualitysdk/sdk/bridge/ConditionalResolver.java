@@ -22,8 +22,8 @@ public final class ConditionalResolver extends ResolverNode {
     }
 
     @Override
-    public final Variant resolve(ConfigNode source, ResolveContext ctx) {
-        return !this.dense.evaluate(source, ctx).asBoolean() ? (Variant) (this.pixels != null ? this.pixels.resolve(source, ctx) : new Variant(Boolean.FALSE)) : this.views.resolve(source, ctx);
+    public final Variant resolve(ConfigNode source, Context2 ctx) {
+        return !this.dense.resolve(source, ctx).asBoolean() ? (Variant) (this.pixels != null ? this.pixels.resolve(source, ctx) : new Variant(Boolean.FALSE)) : this.views.resolve(source, ctx);
     }
 
     @Override

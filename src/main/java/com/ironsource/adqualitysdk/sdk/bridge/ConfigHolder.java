@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class ConfigHolder {
     private JSONObject config;
-    private ConfigSource p;
+    private ConfigProvider p;
 
     public synchronized void setConfig(final JSONObject config) {
         this.config = config;
@@ -14,11 +14,11 @@ public class ConfigHolder {
         return this.config;
     }
 
-    public final ConfigSource getProvider() {
+    public final ConfigProvider getProvider() {
         return this.p;
     }
 
-    public final void setProvider(final ConfigSource cs) {
+    public final void setProvider(final ConfigProvider cs) {
         this.p = cs;
     }
 }

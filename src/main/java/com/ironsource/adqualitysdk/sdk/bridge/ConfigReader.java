@@ -62,9 +62,9 @@ public final class ConfigReader extends ConfigHolder {
                 + (~(first | second) | (~(~third | second) | ~(~second | inverted))) * 381
                 + ~(inverted | second) * 381 != 1) {
             ConfigHolder holder = (ConfigReader) args[0];
-            List<String> list = holder.provider().getSecondaryStringList();
+            List<String> list = holder.getProvider().getSecondaryStringList();
             value = list;
-            JSONObject cfg = holder.config();
+            JSONObject cfg = holder.getConfig();
             char keyMask = (char) (48373 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
             int shift = View.MeasureSpec.getSize(0) - 1128484268;
             Object[] result = new Object[1];
@@ -78,7 +78,7 @@ public final class ConfigReader extends ConfigHolder {
             int step = stateCounterB + 99;
             stateCounterA = step % 128;
             int branch = step % 2 == 0 ? 1 : 0;
-            JSONObject cfg = holder.config();
+            JSONObject cfg = holder.getConfig();
             Object key;
             if (branch != 1) {
                 int seed = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -100,7 +100,7 @@ public final class ConfigReader extends ConfigHolder {
         return value;
     }
 
-    public ConfigReader(ConfigSource source) {
+    public ConfigReader(ConfigProvider source) {
         char keyMask = (char) TextUtils.getOffsetAfter("", 0);
         int shift = 482963441 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] result = new Object[1];
@@ -118,7 +118,7 @@ public final class ConfigReader extends ConfigHolder {
         int step = stateCounterA + 27;
         stateCounterB = step % 128;
         int parity = step % 2;
-        JSONObject cfg = config();
+        JSONObject cfg = getConfig();
         char keyMask = (char) (30378 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
         int shift = Gravity.getAbsoluteGravity(0, 0) - 666022509;
         Object[] result = new Object[1];
@@ -137,7 +137,7 @@ public final class ConfigReader extends ConfigHolder {
         String key;
         int fallback;
         if (step % 2 == 0) {
-            cfg = config();
+            cfg = getConfig();
             float minVolume = AudioTrack.getMinVolume();
             char keyMask = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 32219);
             int shift = TextUtils.indexOf("", "", 0, 0) + 1442331336;
@@ -146,7 +146,7 @@ public final class ConfigReader extends ConfigHolder {
             key = ((String) result[0]).intern();
             fallback = defaultAttempts;
         } else {
-            cfg = config();
+            cfg = getConfig();
             float minVolume = AudioTrack.getMinVolume();
             char keyMask = (char) (13463 << (minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1));
             int shift = TextUtils.indexOf("", "", 0, 1) + 1442331336;
@@ -251,7 +251,7 @@ public final class ConfigReader extends ConfigHolder {
         String key;
         int fallback;
         if (step % 2 != 0) {
-            cfg = config();
+            cfg = getConfig();
             float fraction = TypedValue.complexToFraction(1, 1.0F, 0.0F);
             int seed = 0 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
             Object[] result = new Object[1];
@@ -259,7 +259,7 @@ public final class ConfigReader extends ConfigHolder {
             key = ((String) result[0]).intern();
             fallback = 26080;
         } else {
-            cfg = config();
+            cfg = getConfig();
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int seed = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 1;
             Object[] result = new Object[1];
@@ -271,8 +271,8 @@ public final class ConfigReader extends ConfigHolder {
     }
 
     public final List<String> readStringList() {
-        List<String> out = provider().getStringList();
-        JSONObject cfg = config();
+        List<String> out = getProvider().getStringList();
+        JSONObject cfg = getConfig();
         char keyMask = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 59721);
         long cpuTime = android.os.Process.getElapsedCpuTime();
         int shift = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1204252144;
@@ -291,7 +291,7 @@ public final class ConfigReader extends ConfigHolder {
         JSONObject nested;
         lookup: {
             if (step % 2 != 0) {
-                JSONObject cfg = config();
+                JSONObject cfg = getConfig();
                 int seed = 1 - TextUtils.getOffsetAfter("", 0);
                 Object[] result = new Object[1];
                 decryptSeededKey("", seed, result);
@@ -300,7 +300,7 @@ public final class ConfigReader extends ConfigHolder {
                     break lookup;
                 }
             } else {
-                JSONObject cfg = config();
+                JSONObject cfg = getConfig();
                 int seed = 1 >>> TextUtils.getOffsetAfter("", 1);
                 Object[] result = new Object[1];
                 decryptSeededKey("", seed, result);
@@ -337,7 +337,7 @@ public final class ConfigReader extends ConfigHolder {
         JSONObject nested;
         lookup: {
             if (step % 2 != 0) {
-                JSONObject cfg = config();
+                JSONObject cfg = getConfig();
                 int seed = 1 % Color.alpha(0);
                 Object[] result = new Object[1];
                 decryptSeededKey("", seed, result);
@@ -346,7 +346,7 @@ public final class ConfigReader extends ConfigHolder {
                     break lookup;
                 }
             } else {
-                JSONObject cfg = config();
+                JSONObject cfg = getConfig();
                 int seed = 1 - Color.alpha(0);
                 Object[] result = new Object[1];
                 decryptSeededKey("", seed, result);
@@ -388,7 +388,7 @@ public final class ConfigReader extends ConfigHolder {
         int step = stateCounterA + 21;
         stateCounterB = step % 128;
         int parity = step % 2;
-        JSONObject cfg = config();
+        JSONObject cfg = getConfig();
         float length = PointF.length(0.0F, 0.0F);
         char keyMask = (char) (49144 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
         int shift = TextUtils.indexOf("", '0', 0, 0) + 1;
@@ -405,7 +405,7 @@ public final class ConfigReader extends ConfigHolder {
         int step = stateCounterA + 45;
         stateCounterB = step % 128;
         int parity = step % 2;
-        JSONObject cfg = config();
+        JSONObject cfg = getConfig();
         int seed = 1 - (ViewConfiguration.getTouchSlop() >> 8);
         Object[] result = new Object[1];
         decryptSeededKey("", seed, result);

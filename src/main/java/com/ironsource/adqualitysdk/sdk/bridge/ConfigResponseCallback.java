@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -23,7 +25,7 @@ final class ConfigResponseCallback implements ResponseListener {
     private static int sequenceB = 1;
     private static int counterA;
     private static int counterB = 1;
-    final AdQualityCore.AdQualityConfigImpl owner;
+    final AdQualityConfig.AdQualityConfigImpl owner;
     final Context context;
     final SessionConfig session;
 
@@ -214,7 +216,7 @@ final class ConfigResponseCallback implements ResponseListener {
         }
     }
 
-    ConfigResponseCallback(AdQualityCore.AdQualityConfigImpl owner, Context context, SessionConfig session) {
+    ConfigResponseCallback(AdQualityConfig.AdQualityConfigImpl owner, Context context, SessionConfig session) {
         this.owner = owner;
         this.context = context;
         this.session = session;
@@ -223,17 +225,17 @@ final class ConfigResponseCallback implements ResponseListener {
     @Override
     public final void onResponse(HttpResponse response) {
         try {
-            int code = response.status().code();
-            String message = response.status().message();
+            int code = response.getCode();
+            String message = response.getMessage();
             if (code >= 200) {
                 int step = counterA + 5;
                 counterB = step % 128;
             }
             if (code < 200 || code > 299) {
-                onError(response, message);
+                onFailure(response, message);
                 return;
             }
-            JSONObject data = response.body();
+            JSONObject data = new JSONObject(response.getBody());
             Object[] flagKey = new Object[1];
             decode(Drawable.resolveOpacity(0, 0) + 3, (byte) (33 - Drawable.resolveOpacity(0, 0)), "", flagKey);
             if (data.optBoolean(((String) flagKey[0]).intern())) {
@@ -256,22 +258,22 @@ final class ConfigResponseCallback implements ResponseListener {
             Object[] removedKey = new Object[1];
             decode(3 - View.getDefaultSize(0, 0), (byte) (124 - Color.argb(0, 0, 0, 0)), "", removedKey);
             copy.remove(((String) removedKey[0]).intern());
-            ItemStore store = (ItemStore) AdQualityCore.AdQualityConfigImpl.dispatch(new Object[]{owner}, -1333219615,
+            AsyncStorage store = (AsyncStorage) AdQualityConfig.AdQualityConfigImpl.dispatch(new Object[]{owner}, -1333219615,
                     1333219617, (int) System.currentTimeMillis());
             Object[] storeKey = new Object[1];
             decode(KeyEvent.normalizeMetaState(0) + 13, (byte) (AndroidCharacter.getMirror('0') - 42), "", storeKey);
-            ItemStore.dispatch(new Object[]{store, ((String) storeKey[0]).intern(), copy.toString()}, 435036314,
+            AsyncStorage.dispatch(new Object[]{store, ((String) storeKey[0]).intern(), copy.toString()}, 435036314,
                     -435036313,
                     (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, store));
             Object[] timeKey = new Object[1];
             decode(View.MeasureSpec.getMode(0) + 2, (byte) (63 - TextUtils.indexOf("", "", 0, 0)), "", timeKey);
-            data.put(((String) timeKey[0]).intern(), HttpRequestBuilder.getTimeMillis());
+            data.put(((String) timeKey[0]).intern(), TimeSource.getTimeMillis());
             Object[] elapsedKey = new Object[1];
             decode(50 - AndroidCharacter.getMirror('0'),
                     (byte) (29 - (ViewConfiguration.getFadingEdgeLength() >> 16)), "", elapsedKey);
-            data.put(((String) elapsedKey[0]).intern(), HttpRequestBuilder.getElapsedRealtime());
-            AdQualityCore.AdQualityConfigImpl.access$3800(data, response.headers());
+            data.put(((String) elapsedKey[0]).intern(), TimeSource.getElapsedRealtime());
+            AdQualityConfig.AdQualityConfigImpl.access$3800(data, response.getElapsedTime());
             owner.setConfig(data);
         } catch (Exception error) {
             Object[] tag = new Object[1];
@@ -282,14 +284,14 @@ final class ConfigResponseCallback implements ResponseListener {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Object[] text = new Object[1];
             decode(textLength, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 62), "", text);
-            ExceptionReporter.report(tagText, ((String) text[0]).intern(), error, false, true);
+            ErrorReporter2.reportWithFlags(tagText, ((String) text[0]).intern(), error, false, true);
         }
-        AdQualityCore.AdQualityConfigImpl.access$3600(owner);
-        scheduleRetry(owner.getLimit());
+        AdQualityConfig.AdQualityConfigImpl.access$3600(owner);
+        scheduleRetry(owner.getAdLimit());
     }
 
     @Override
-    public final void onError(HttpResponse response, String message) {
+    public final void onFailure(HttpResponse response, String message) {
         try {
             int step = counterA + 77;
             counterB = step % 128;
@@ -297,9 +299,9 @@ final class ConfigResponseCallback implements ResponseListener {
             if (step % 2 == 0) {
                 // Throws a NullPointerException on even counter values
                 int length = ((Object[]) null).length;
-                code = response == null ? -1 : response.status().code();
+                code = response == null ? -1 : response.getCode();
             } else {
-                code = response == null ? -1 : response.status().code();
+                code = response == null ? -1 : response.getCode();
             }
             StringBuilder builder = new StringBuilder();
             Object[] prefix = new Object[1];
@@ -315,8 +317,8 @@ final class ConfigResponseCallback implements ResponseListener {
             if (code != 403) {
                 step = counterB + 75;
                 counterA = step % 128;
-                AdQualityCore.AdQualityConfigImpl config = owner;
-                scheduleRetry(((Integer) AdQualityCore.AdQualityConfigImpl.dispatch(new Object[]{config}, -1595574348,
+                AdQualityConfig.AdQualityConfigImpl config = owner;
+                scheduleRetry(((Integer) AdQualityConfig.AdQualityConfigImpl.dispatch(new Object[]{config}, -1595574348,
                         1595574349,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, config)).intValue())).intValue());
@@ -333,8 +335,8 @@ final class ConfigResponseCallback implements ResponseListener {
 
     private void scheduleRetry(int delay) {
         synchronized (owner) {
-            if (AdQualityCore.AdQualityConfigImpl.access$3400(owner) != null) {
-                TaskScheduler.schedule(new DeferredPlayTask(this), delay);
+            if (AdQualityConfig.AdQualityConfigImpl.access$3400(owner) != null) {
+                z.ﾒ(new DeferredPlayTask(this), delay);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.EventParser;
+
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -28,7 +30,7 @@ public class ConfigRule {
     private static int flowSeed;
     private String tag;
     private String[] paramNames;
-    private Resolver2 resolver;
+    private ResolverNode resolver;
 
     static {
         flowSeed = 1;
@@ -72,7 +74,7 @@ public class ConfigRule {
         byte keyOffset = (byte) (61 - MotionEvent.axisFromString(""));
         Object[] objArr = new Object[1];
         decode(keyLength, keyOffset, "", objArr);
-        List list = (List) JsonUtils.dispatch(new Object[]{jSONObject.optJSONArray(((String) objArr[0]).intern()), new JsonUtils.ItemMapper() {
+        List list = (List) JsonUtils.dispatch(new Object[]{jSONObject.optJSONArray(((String) objArr[0]).intern()), new JsonUtils.ArrayItemMapper() {
             @Override
             public final Object mapItem(JSONArray array, int index) {
                 return StringPool.intern(array.optString(index));
@@ -85,7 +87,7 @@ public class ConfigRule {
             byte bodyOffset = (byte) (TextUtils.indexOf("", '0', 0, 0) + 22);
             Object[] objArr2 = new Object[1];
             decode(bodyLength, bodyOffset, "", objArr2);
-            List<Token> tokens = Lexer.tokenize(str, str2, jSONObject.optString(((String) objArr2[0]).intern()));
+            List<Token> tokens = EventParser.tokenize(str, str2, jSONObject.optString(((String) objArr2[0]).intern()));
             this.resolver = new EventBuilder(str, str2).build(tokens);
         } catch (Throwable th) {
             StringBuilder sb = new StringBuilder();
@@ -97,9 +99,9 @@ public class ConfigRule {
         }
     }
 
-    public final Variant evaluate(Request request, Context2 context2, List<Object> list) {
-        Request aQuest = new Request(bindArguments(context2, list, Arrays.asList(this.paramNames)), request.getScope());
-        Resolver2 current = this.resolver;
+    public final Variant evaluate(ConfigNode request, Context2 context2, List<Object> list) {
+        ConfigNode aQuest = new ConfigNode(bindArguments(context2, list, Arrays.asList(this.paramNames)), request.getScope());
+        ResolverNode current = this.resolver;
         if (current == null) {
             String name = context2.getName();
             StringBuilder sb = new StringBuilder();

@@ -10,7 +10,7 @@ final class ConnectedTask extends Task {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         ConnectivityReceiver.access$3400(this.owner.outer, true);
         ConnectivityReceiver receiver = this.owner.outer;

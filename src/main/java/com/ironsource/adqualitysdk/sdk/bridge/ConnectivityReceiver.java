@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -229,7 +231,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ThreadPoster.postToBackground(new ReceiverTask(this, intent, context));
+        z.ｋ(new ReceiverTask(this, intent, context));
         stateA = (stateB + 75) % 128;
     }
 

@@ -19,7 +19,7 @@ final class CtA2Closure2 extends Task {
     }
 
     @Override
-    public final void run() {
-        this.callback.handleA(this.json, this.first, this.second);
+    public final void execute() {
+        this.callback.onImpression(this.json, this.first, this.second);
     }
 }

@@ -19,7 +19,7 @@ final class CtBClosure3 extends Task {
     }
 
     @Override
-    public final void run() {
-        this.callback.handleB(this.json, this.first, this.second);
+    public final void execute() {
+        this.callback.onClick(this.json, this.first, this.second);
     }
 }

@@ -23,7 +23,7 @@ final class CtCClosure2 extends Task {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        this.callback.handleF(this.json, this.first, this.second, this.third);
+    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        this.callback.onRequestDetailed(this.json, this.first, this.second, this.third);
     }
 }

@@ -14,7 +14,7 @@ final class CtClosure7x4 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ActivityTrackerCallbacks.access$3400(this.owner, this.eventName, this.args);
     }
 }

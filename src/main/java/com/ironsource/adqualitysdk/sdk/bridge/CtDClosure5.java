@@ -23,7 +23,7 @@ final class CtDClosure5 extends Task {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        this.callback.handleG(this.json, this.first, this.second, this.third);
+    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        this.callback.onFinishDetailed(this.json, this.first, this.second, this.third);
     }
 }

@@ -19,7 +19,7 @@ final class CtEClosure5 extends Task {
     }
 
     @Override
-    public final void run() {
-        this.callback.handleD(this.json, this.first, this.second);
+    public final void execute() {
+        this.callback.onFinish(this.json, this.first, this.second);
     }
 }

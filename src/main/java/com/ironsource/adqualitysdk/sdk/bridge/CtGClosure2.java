@@ -19,7 +19,7 @@ final class CtGClosure2 extends Task {
     }
 
     @Override
-    public final void run() {
-        this.callback.handleC(this.json, this.first, this.second);
+    public final void execute() {
+        this.callback.onRequest(this.json, this.first, this.second);
     }
 }

@@ -19,7 +19,7 @@ final class CtHClosure extends Task {
     }
 
     @Override
-    public final void run() {
-        this.callback.handleE(this.json, this.first, this.second);
+    public final void execute() {
+        this.callback.onFailure(this.json, this.first, this.second);
     }
 }

@@ -21,7 +21,7 @@ final class CtIClosure2 extends Task {
     }
 
     @Override
-    public final void run() {
-        this.callback.handleH(this.json, this.first, this.second, this.third);
+    public final void execute() {
+        this.callback.onImpressionDetailed(this.json, this.first, this.second, this.third);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class DecodingTask extends AsyncTask2 {
+final class DecodingTask extends Task {
 
     final String name;
     final boolean verbose;
@@ -24,14 +24,14 @@ final class DecodingTask extends AsyncTask2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AsyncStorage storage = AdConfig2.access$3700(this.owner);
         char key = (char)(ViewConfiguration.getDoubleTapTimeout() >> 16);
         int length = 14 - (TypedValue.complexToFloat(0) > 0.0F?1:(TypedValue.complexToFloat(0) == 0.0F?0:-1));
         int start = 48 - AndroidCharacter.getMirror('0');
         Object[] decoded = new Object[1];
         decode(key, length, start, decoded);
-        storage.requestAsync(((String)decoded[0]).intern(), new EventSender(this));
+        storage.getStringAsync(((String)decoded[0]).intern(), new EventSender(this));
         int seed = seedIn + 5;
         seedOut = seed % 128;
         int parity = seed % 2;

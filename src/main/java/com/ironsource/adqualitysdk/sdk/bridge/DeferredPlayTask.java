@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class DeferredPlayTask extends AsyncTask2 {
-    private ResponseCallback outer;
+final class DeferredPlayTask extends Task {
+    private ConfigResponseCallback outer;
 
-    DeferredPlayTask(ResponseCallback responseCallback) {
+    DeferredPlayTask(ConfigResponseCallback responseCallback) {
         this.outer = responseCallback;
     }
 
     @Override
     public final void execute() {
-        this.outer.outer.process(this.outer.request, this.outer.response, false);
+        this.outer.owner.load(this.outer.context, this.outer.session, false);
     }
 }

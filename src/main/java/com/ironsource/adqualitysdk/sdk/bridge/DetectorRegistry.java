@@ -25,7 +25,7 @@ import java.util.Map;
 
 public final class DetectorRegistry {
 
-    private static Map<String, List<? extends InfoProvider>> checksByName;
+    private static Map<String, List<? extends StringProvider>> checksByName;
     private static int[] keyTable;
     private static char keyA;
     private static char keyB;
@@ -68,7 +68,7 @@ public final class DetectorRegistry {
     }
 
     private static Object toList(Object[] token){
-        return Arrays.asList((InfoProvider[]) token[0]);
+        return Arrays.asList((StringProvider[]) token[0]);
     }
 
     private static String decodeWords(int[] data, int length) {
@@ -83,8 +83,8 @@ public final class DetectorRegistry {
         return ((String) raw[0]).intern();
     }
 
-    private static List<? extends InfoProvider> listOf(InfoProvider... items) {
-        return (List<? extends InfoProvider>) invokeResolved(new Object[]{items}, 359664859, -359664859, (int) System.currentTimeMillis());
+    private static List<? extends StringProvider> listOf(StringProvider... items) {
+        return (List<? extends StringProvider>) invokeResolved(new Object[]{items}, 359664859, -359664859, (int) System.currentTimeMillis());
     }
 
     static void initKeys() {
@@ -340,12 +340,12 @@ public final class DetectorRegistry {
         }
     }
 
-    static InfoProvider createDefaultCheck() {
+    static StringProvider createDefaultCheck() {
         return new DefaultCheck();
     }
 
-    private static boolean anyAvailable(List<? extends InfoProvider> catalog) {
-        for (InfoProvider check : catalog) {
+    private static boolean anyAvailable(List<? extends StringProvider> catalog) {
+        for (StringProvider check : catalog) {
             if (isAvailable(check)) {
                 return true;
             }
@@ -353,9 +353,9 @@ public final class DetectorRegistry {
         return false;
     }
 
-    static List<InfoProvider> getAvailableChecks(String identifier) {
-        List<InfoProvider> result = new ArrayList<>();
-        for (InfoProvider candidate : checksByName.get(identifier)) {
+    static List<StringProvider> getAvailableChecks(String identifier) {
+        List<StringProvider> result = new ArrayList<>();
+        for (StringProvider candidate : checksByName.get(identifier)) {
             if (isAvailable(candidate)) {
                 result.add(candidate);
             }
@@ -364,17 +364,17 @@ public final class DetectorRegistry {
     }
 
     static boolean isDetected(String kind) {
-        List<? extends InfoProvider> providers = checksByName.get(kind);
+        List<? extends StringProvider> providers = checksByName.get(kind);
         if (providers != null) {
             return anyAvailable(providers);
         }
         return false;
     }
 
-    public static boolean isAvailable(InfoProvider provider) {
+    public static boolean isAvailable(StringProvider provider) {
         try {
             if (Prode.isActive()) {
-                provider.activate();
+                provider.getClassRef();
                 return true;
             }
             Class.forName(provider.getName());

@@ -1,18 +1,20 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.view.View;
 
 final class DhClosure11 implements ViewHost.ClickListener {
-    final ViewHost.ClickListener val$listener;
+    final ViewHost.ClickListener listener;
     private WebViewBridge this$0;
 
     DhClosure11(WebViewBridge bridge, ViewHost.ClickListener clickListener) {
         this.this$0 = bridge;
-        this.val$listener = clickListener;
+        this.listener = clickListener;
     }
 
     @Override
     public final void onClick(ViewHost viewHost, View view) {
-        ThreadPoster.runOffMainThread(new ViewClickTask(this, viewHost, view));
+        z.ﻛ(new ViewClickTask(this, viewHost, view));
     }
 }

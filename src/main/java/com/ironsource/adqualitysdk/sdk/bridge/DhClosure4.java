@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -24,7 +26,7 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
     private ConfigRule val$detachTask;
     private List val$params;
     private boolean val$runOnBackgroundThread;
-    final Request val$task;
+    final ConfigNode val$task;
     private ConfigRule val$viewTask;
     private WebViewBridge this$0;
 
@@ -174,7 +176,7 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
         }
     }
 
-    DhClosure4(WebViewBridge bridge, ConfigRule configRule, ConfigRule configRule2, List list, boolean z, Request task, Context2 context) {
+    DhClosure4(WebViewBridge bridge, ConfigRule configRule, ConfigRule configRule2, List list, boolean z, ConfigNode task, Context2 context) {
         this.this$0 = bridge;
         this.val$viewTask = configRule;
         this.val$detachTask = configRule2;
@@ -213,13 +215,13 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
         try {
             List args = WebViewBridge.access$3400(this.val$params, new Object[]{this, view});
             if (!this.val$runOnBackgroundThread) {
-                ThreadPoster.runOffMainThread(new ListCallbackTask(this, configRule, args));
+                z.ﻛ(new ListCallbackTask(this, configRule, args));
                 return;
             }
             int step = flowSeed + 21;
             flowValue = step % 128;
             int parity = step % 2;
-            configRule.execute(this.val$task, this.val$context, args);
+            configRule.evaluate(this.val$task, this.val$context, args);
             int next = flowSeed + 57;
             flowValue = next % 128;
             int nextParity = next % 2;

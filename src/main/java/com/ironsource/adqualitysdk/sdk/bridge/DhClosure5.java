@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
     final Context2 val$context;
     private List val$params;
     private boolean val$reversed;
-    final Request val$task;
+    final ConfigNode val$task;
     private WebViewBridge this$0;
 
     // Decodes an obfuscated string from the cipher table into out[0].
@@ -196,7 +198,7 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
         }
     }
 
-    DhClosure5(WebViewBridge bridge, List list, boolean z, ConfigRule configRule, Request task, Context2 context) {
+    DhClosure5(WebViewBridge bridge, List list, boolean z, ConfigRule configRule, ConfigNode task, Context2 context) {
         this.this$0 = bridge;
         this.val$params = list;
         this.val$reversed = z;
@@ -211,10 +213,10 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
             final List args = WebViewBridge.access$3400(this.val$params,
                     new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
             if (!this.val$reversed) {
-                ThreadPoster.runOffMainThread(new Task() {
+                z.ﻛ(new Task() {
                     @Override
-                    public final void run() {
-                        val$configTask.execute(val$task, val$context, args);
+                    public final void execute() {
+                        val$configTask.evaluate(val$task, val$context, args);
                     }
                 });
                 return;
@@ -222,7 +224,7 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
             int step = flowSeed + 3;
             flowValue = step % 128;
             int parity = step % 2;
-            this.val$configTask.execute(this.val$task, this.val$context, args);
+            this.val$configTask.evaluate(this.val$task, this.val$context, args);
             int next = flowSeed + 33;
             flowValue = next % 128;
             int nextParity = next % 2;

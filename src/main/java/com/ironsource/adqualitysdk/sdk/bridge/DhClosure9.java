@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +13,10 @@ final class DhClosure9 extends BroadcastReceiver {
     final List val$params;
     final ConfigRule val$receiveTask;
     private boolean val$runOnBackgroundThread;
-    final Request val$task;
+    final ConfigNode val$task;
     private WebViewBridge this$0;
 
-    DhClosure9(WebViewBridge bridge, boolean z, ConfigRule configRule, Request task, Context2 context2, List list) {
+    DhClosure9(WebViewBridge bridge, boolean z, ConfigRule configRule, ConfigNode task, Context2 context2, List list) {
         this.this$0 = bridge;
         this.val$runOnBackgroundThread = z;
         this.val$receiveTask = configRule;
@@ -28,16 +30,16 @@ final class DhClosure9 extends BroadcastReceiver {
         if (this.val$runOnBackgroundThread) {
             dispatchReceive(this.val$receiveTask, this.val$task, this.val$context, this.val$params, context, intent);
         } else {
-            ThreadPoster.runOffMainThread(new Task() {
+            z.ﻛ(new Task() {
                 @Override
-                public final void run() {
+                public final void execute() {
                     dispatchReceive(val$receiveTask, val$task, val$context, val$params, context, intent);
                 }
             });
         }
     }
 
-    private void dispatchReceive(ConfigRule configRule, Request request, Context2 context2, List<Object> list, Context context, Intent intent) {
-        configRule.execute(request, context2, WebViewBridge.access$3400(list, new Object[]{this, context, intent}));
+    private void dispatchReceive(ConfigRule configRule, ConfigNode request, Context2 context2, List<Object> list, Context context, Intent intent) {
+        configRule.evaluate(request, context2, WebViewBridge.access$3400(list, new Object[]{this, context, intent}));
     }
 }

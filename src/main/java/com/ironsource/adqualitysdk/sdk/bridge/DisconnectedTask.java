@@ -8,7 +8,7 @@ final class DisconnectedTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ConnectivityReceiver.access$3400(this.owner.outer, false);
         this.owner.outer.visitListeners();
     }

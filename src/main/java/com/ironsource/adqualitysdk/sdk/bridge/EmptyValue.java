@@ -27,7 +27,7 @@ public final class EmptyValue extends Resolver {
     }
 
     @Override
-    public Variant resolve(ConfigNode configNode, Context2 context) {
+    public Variant evaluate(ConfigNode configNode, Context2 context) {
         return new Variant(null);
     }
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ErrorDispatchTask extends AsyncTask2 {
+final class ErrorDispatchTask extends Task {
     private ResponseCallback owner;
     private HttpResponse response;
     private String message;

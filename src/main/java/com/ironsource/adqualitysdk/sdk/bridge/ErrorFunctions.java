@@ -39,7 +39,7 @@ public final class ErrorFunctions extends ArgumentReader {
         ErrorFunctions.cachedIds = new int[0];
     }
 
-    public static Object reportError(ExecutionContext context, List<Object> list) {
+    public static Object reportError(Context2 context, List<Object> list) {
         boolean hasArgument = false;
         String message = getArgument(list, 0, String.class);
         StringBuilder sb = new StringBuilder().append(context.getName());
@@ -68,9 +68,9 @@ public final class ErrorFunctions extends ArgumentReader {
                 hasArgument = (hasArgumentOfType(list, 2, Boolean.class) ? 0 : one) == 0 ? getArgument(list, 2, Boolean.class).booleanValue() : hasArgument;
                 extra = null;
             }
-            ErrorLog.report(context.getName(), message, key, error, extra, hasArgument);
+            ErrorReporter2.reportObject(context.getName(), message, key, error, extra, hasArgument);
         } else {
-            ErrorLog.report(context.getName(), message, key, error, null, false);
+            ErrorReporter2.reportObject(context.getName(), message, key, error, null, false);
             int next = counterA + 117;
             counterB = next % 128;
             int parity = next % 2;

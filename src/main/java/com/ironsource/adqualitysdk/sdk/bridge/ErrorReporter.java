@@ -81,10 +81,10 @@ public final class ErrorReporter {
         counter = next % 128;
         ISAdQualityLogLevel level;
         if (next % 2 == 0) {
-            level = SdkSettings.getInstance().getLogLevel();
+            level = LogSettings.getInstance().getLogLevel();
             int trap = 78 / 0;
         } else {
-            level = SdkSettings.getInstance().getLogLevel();
+            level = LogSettings.getInstance().getLogLevel();
         }
         return level;
     }
@@ -93,7 +93,7 @@ public final class ErrorReporter {
         int next = index + 31;
         counter = next % 128;
         int parity = next % 2;
-        boolean enabled = SdkSettings.getInstance().isLoggingEnabled();
+        boolean enabled = LogSettings.getInstance().isLoggingEnabled();
         next = index + 23;
         counter = next % 128;
         parity = next % 2;

@@ -247,7 +247,7 @@ public final class ErrorReporter2 {
                 if ((dispatcher != null ? 82 : 55) != 82) {
                     break notified;
                 }
-                dispatcher.report(where, step, url, Log.getStackTraceString(e), params, enforce);
+                dispatcher.sendEvent(where, step, url, Log.getStackTraceString(e), params, enforce);
             } catch (Throwable ignored) {
                 return null;
             }

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class EventGeneratedTask extends AsyncTask2 {
-    private EventGeneratorA outer;
+final class EventGeneratedTask extends Task {
+    private AqClosure4 outer;
     private JSONObject json;
 
-    EventGeneratedTask(EventGeneratorA generator, JSONObject jSONObject) {
+    EventGeneratedTask(AqClosure4 generator, JSONObject jSONObject) {
         this.outer = generator;
         this.json = jSONObject;
     }

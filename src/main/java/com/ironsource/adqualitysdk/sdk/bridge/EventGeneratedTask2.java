@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class EventGeneratedTask2 extends AsyncTask2 {
-    private EventGeneratorB outer;
+final class EventGeneratedTask2 extends Task {
+    private AqClosure5 outer;
     private JSONObject json;
 
-    EventGeneratedTask2(EventGeneratorB generator, JSONObject jSONObject) {
+    EventGeneratedTask2(AqClosure5 generator, JSONObject jSONObject) {
         this.outer = generator;
         this.json = jSONObject;
     }

@@ -87,14 +87,14 @@ public final class EventRecord implements Comparable {
             int opMod = opIndex % 2;
             boolean branch = opMod != 0;
             if (branch) {
-                EventReporter.processStrings(this.holder.getPayload(), flag, keyList());
+                JsonUtils.processStrings(this.holder.getPayload(), flag, keyList());
                 try {
                     int ignoredDiv = 80 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                EventReporter.processStrings(this.holder.getPayload(), flag, keyList());
+                JsonUtils.processStrings(this.holder.getPayload(), flag, keyList());
             }
 
             int branchIndex = stepCounter;

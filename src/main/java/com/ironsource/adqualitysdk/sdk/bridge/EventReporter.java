@@ -124,7 +124,7 @@ public final class EventReporter extends BaseReporter {
         return sequence;
     }
 
-    EventReporter(Context context, ReportSettings settings, int reporterId, String instanceId) {
+    EventReporter(Context context, SessionConfig settings, int reporterId, String instanceId) {
         super(context, settings);
         this.reporterId = reporterId;
         eventIndex = 0;
@@ -186,15 +186,15 @@ public final class EventReporter extends BaseReporter {
     }
 
     @Override
-    public final JSONObject buildEvent(JSONObject event, boolean primary, boolean includeStats, boolean secondary)
+    public final JSONObject collectDeviceInfo(JSONObject event, boolean primary, boolean includeStats, boolean secondary)
             throws JSONException {
         long time;
         long elapsed;
         synchronized (this) {
-            time = TimeSource.currentTime();
-            elapsed = TimeSource.elapsedTime();
+            time = TimeSource.getTimeMillis();
+            elapsed = TimeSource.getElapsedRealtime();
         }
-        JSONObject result = super.buildEvent(event, primary, includeStats, secondary);
+        JSONObject result = super.collectDeviceInfo(event, primary, includeStats, secondary);
         try {
             long eventTime = result.optLong(EventKeys.EVENT_TIME);
             result.remove(EventKeys.EVENT_TIME);
@@ -231,7 +231,7 @@ public final class EventReporter extends BaseReporter {
             Object[] out4 = new Object[1];
             decodeChars("", true, params4, out4);
             result.put(((String) out4[0]).intern(), currentEventIndex());
-            if (SdkState.getInstance().isTestMode()) {
+            if (AdQualityConfig.getInstance().isTestMode()) {
                 int[] params5 = {};
                 Object[] out5 = new Object[1];
                 decodeChars("", true, params5, out5);
@@ -254,7 +254,7 @@ public final class EventReporter extends BaseReporter {
             Object[] messageOut = new Object[1];
             decodeChars("",
                     false, params, messageOut);
-            SdkLogger.logError(tag, ((String) messageOut[0]).intern(), e);
+            ErrorReporter.logErrorWithCause(tag, ((String) messageOut[0]).intern(), e);
         }
         return result;
     }
@@ -625,9 +625,9 @@ public final class EventReporter extends BaseReporter {
         int step = mPlayPosition + 89;
         mPlayVolume = step % 128;
         int parity = step % 2;
-        UsageStats stats = UsageTracker.getInstance().getUsage();
-        JSONObject statsJson = JsonFactory.create(stats.getCount(), stats.getDuration(), stats.getSize(),
-                stats.getTimestamp());
+        SessionData stats = UsageTracker.getInstance().getUsage();
+        JSONObject statsJson = JsonUtils.buildInfoJson(stats.getCode(), stats.getFlags(), stats.getStartMillis(),
+                stats.getEndMillis());
         try {
             short addend = (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             int seed = 1889929535 - ExpandableListView.getPackedPositionType(0L);
@@ -656,7 +656,7 @@ public final class EventReporter extends BaseReporter {
             int messageLengthKey = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 12;
             Object[] messageOut = new Object[1];
             decodeBytes(messageAddend, messageSeed, messageStart, messageMask, messageLengthKey, messageOut);
-            SdkLogger.logError(tag, ((String) messageOut[0]).intern(), e);
+            ErrorReporter.logErrorWithCause(tag, ((String) messageOut[0]).intern(), e);
             return;
         }
         int after = mPlayVolume + 9;

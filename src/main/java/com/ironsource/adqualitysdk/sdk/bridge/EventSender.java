@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-final class EventSender implements ItemStore.ReflectiveCallback {
+final class EventSender implements AsyncStorage.ReflectiveCallback {
 
     private DecodingTask outer;
 
@@ -21,13 +21,13 @@ final class EventSender implements ItemStore.ReflectiveCallback {
     }
 
     @Override
-    public final void invoke2(String str) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void onValue(String str) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         boolean isEmpty = TextUtils.isEmpty(str);
         if (isEmpty) {
             int i = flagA + 105;
             stateCounter = i % 128;
             int i1 = i % 2;
-            ItemStore itemStore = AdConfig2.access$3700(this.outer.this$0);
+            AsyncStorage itemStore = AdConfig2.access$3700(this.outer.owner);
             char c = (char) (1968 - ExpandableListView.getPackedPositionChild(0L));
             int i2 = android.os.Process.getThreadPriority(0) + 20 >> 6;
             Object[] os = new Object[1];
@@ -39,16 +39,16 @@ final class EventSender implements ItemStore.ReflectiveCallback {
             decryptString(c1, "\0\0\0\0", "", i3, "", os2);
             itemStore.putStringAsync(key, ((String) os2[0]).intern());
         }
-        EventManager eventManager = AdConfig2.access$4000(this.outer.this$0);
+        EventManager eventManager = AdConfig2.access$4000(this.outer.owner);
         char c = (char) (android.os.Process.myTid() >> 22);
         int i = TextUtils.indexOf("", '0', 0) + 1997270518;
         Object[] os = new Object[1];
         decryptString(c, "\0\0\0\0", "", i, "", os);
         String eventName = ((String) os[0]).intern();
         String str2;
-        if ((this.outer.val$includePath ? 92 : 58) != 58) {
-            if ((this.outer.val$path != null ? 65 : 28) != 28) {
-                str2 = this.outer.val$path;
+        if ((this.outer.enabled ? 92 : 58) != 58) {
+            if ((this.outer.name != null ? 65 : 28) != 28) {
+                str2 = this.outer.name;
             } else {
                 char c1 = (char) (32838 - Gravity.getAbsoluteGravity(0, 0));
                 int i1 = (byte) KeyEvent.getModifierMetaStateMask() + 1;
@@ -62,13 +62,13 @@ final class EventSender implements ItemStore.ReflectiveCallback {
         } else {
             str2 = null;
         }
-        SdkController sdkController = AdConfig2.access$4300(this.outer.this$0);
-        new AdvertisingIdProvider(AdConfig2.access$6300(this.outer.this$0));
-        Context context = (Context) AdConfig2.resolveContext(new Object[]{this.outer.this$0}, -1875732770, 1875732773,
+        SdkController sdkController = AdConfig2.access$4300(this.outer.owner);
+        new AdvertisingIdProvider(AdConfig2.access$6300(this.outer.owner));
+        Context context = (Context) AdConfig2.resolveContext(new Object[]{this.outer.owner}, -1875732770, 1875732773,
                 (int) System.currentTimeMillis());
-        eventManager.sendEvent(eventName, PayloadBuilder.buildPayload(str2, sdkController, isEmpty, AdConfig2.access$4900(this.outer.this$0)));
-        if ((this.outer.val$finishAfter ? 58 : 8) == 58) {
-            AdConfig2.access$4000(this.outer.this$0).reportEnd();
+        eventManager.sendEvent(eventName, PayloadBuilder.buildPayload(str2, sdkController, isEmpty, AdConfig2.access$4900(this.outer.owner)));
+        if ((this.outer.verbose ? 58 : 8) == 58) {
+            AdConfig2.access$4000(this.outer.owner).reportEnd();
         }
         int i1 = flagA + 95;
         stateCounter = i1 % 128;

@@ -889,7 +889,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // com.facebook.ads.AdView#getPlacementId()
         table.put(((String) decoded[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return FacebookAdBridge.accessViewPlacementId((AdView) args.get(0));
             }
         });
@@ -899,7 +899,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // com.facebook.ads.Ad#getPlacementId()
         table.put(((String) decoded1[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return FacebookAdBridge.accessAdPlacementId((Ad) args.get(0));
             }
         });
@@ -909,7 +909,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // com.facebook.ads.AdView#setAdListener(com.facebook.ads.AdListener)
         table.put(((String) decoded2[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 FacebookAdBridge.accessSetViewListener((AdView) args.get(0), (AdListener) args.get(1));
                 return null;
             }
@@ -920,7 +920,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         decodeStream("", seed3, decoded3);
         table.put(((String) decoded3[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return FacebookAdBridge.accessSecondaryConstant();
             }
         });
@@ -929,7 +929,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         decodePairs("", seed4, decoded4);
         table.put(((String) decoded4[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return (String) FacebookAdBridge.dispatch(new Object[0], -2142443210, 2142443212,
                         (int) System.currentTimeMillis());
             }
@@ -940,7 +940,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // com.facebook.ads.InterstitialAd#setAdListener(com.facebook.ads.InterstitialAdListener)
         table.put(((String) decoded5[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 FacebookAdBridge.accessSetInterstitialListener((InterstitialAd) args.get(0),
                         (InterstitialAdListener) args.get(1));
                 return null;
@@ -952,7 +952,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory#getDynamicLoader()
         table.put(((String) decoded6[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return FacebookAdBridge.accessDynamicLoader();
             }
         });
@@ -962,7 +962,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // com.facebook.ads.internal.adapters.AdAdapter#getPlacementType()
         table.put(((String) decoded7[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return FacebookAdBridge.accessPlacementType((AdAdapter) args.get(0));
             }
         });
@@ -972,7 +972,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         // Wraps a view map in a WeakViewCache
         table.put(((String) decoded8[0]).intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> args, EventCallback ctx) {
+            public final Object handle(List<Object> args, EventCallback ctx) {
                 return (WeakHashMap) FacebookAdBridge.dispatch(new Object[]{bridge, (WeakHashMap) args.get(0), ctx},
                         -1706893925, 1706893926, (int) System.currentTimeMillis());
             }

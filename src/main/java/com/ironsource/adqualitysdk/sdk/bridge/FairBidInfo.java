@@ -93,13 +93,13 @@ public final class FairBidInfo implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         char mask = (char) TextUtils.indexOf("", "", 0);
         int shift = 891803914 - Color.blue(0);
         Object[] returnValueArray20 = new Object[1];
         decryptChars(mask, "", "", shift, "", returnValueArray20);
         String intern120 = ((String) returnValueArray20[0]).intern();
-        StringValue bsVar = new StringValue(intern120);
+        FairBidBridge bsVar = new FairBidBridge(intern120);
         int temp25 = stateIndex2 + 21;
         stateIndex = temp25 % 128;
         int temp26 = temp25 % 2;

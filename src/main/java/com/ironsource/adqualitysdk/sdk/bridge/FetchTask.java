@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
@@ -159,7 +161,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
             Object[] messageOut = new Object[1];
             decodeMasked("",
                     true, messageMasks, messageOut);
-            SdkLogger.logError(tag, ((String) messageOut[0]).intern(), e, false);
+            ErrorReporter.logWithCause(tag, ((String) messageOut[0]).intern(), e, false);
         }
         int tail = sCursor + 23;
         sStep = tail % 128;
@@ -176,8 +178,8 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
 
     private void processRequest(String requestUrl, Keys keys, String serverUrl, Callback callback) {
         try {
-            EventDispatcher dispatcher = ClickTracker.access$3700(owner.clickTracker);
-            if ((!((ConnectivityReceiver) EventDispatcher.getHelperFromArray(new Object[]{dispatcher}, -60117400, 60117400,
+            NetworkDispatcher dispatcher = ClickTracker.access$3700(owner.clickTracker);
+            if ((!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{dispatcher}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, dispatcher)).intValue())).isConnected() ? 1 : 0) != 0) {
                 int next = sCursor + 25;
@@ -203,8 +205,8 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     sCursor = next % 128;
                     int parity = next % 2;
                     try {
-                        if ((parity != 0 ? 92 : 49) != 49 ? (response.getStatus().getCode() == 14163 ? 0 : 1) == 1
-                                : (response.getStatus().getCode() == 200 ? 8 : 87) == 87) {
+                        if ((parity != 0 ? 92 : 49) != 49 ? (response.getCode() == 14163 ? 0 : 1) == 1
+                                : (response.getCode() == 200 ? 8 : 87) == 87) {
                             break unexpected;
                         }
                     } catch (Exception error) {
@@ -248,16 +250,16 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                             Object[] suffixOut = new Object[1];
                             decodeMasked("",
                                     false, suffixMasks, suffixOut);
-                            SdkLogger.logError(tag, message.append(((String) suffixOut[0]).intern()).toString(), null, false);
+                            ErrorReporter.logWithCause(tag, message.append(((String) suffixOut[0]).intern()).toString(), null, false);
                             return;
                         }
                         if (!TextUtils.isEmpty(data)) {
-                            ResponseCache cache = (ResponseCache) ClickTracker.getResponseCache(new Object[]{owner.clickTracker}, -480261060, 480261060,
+                            AsyncStorage cache = (AsyncStorage) ClickTracker.getLog(new Object[]{owner.clickTracker}, -480261060, 480261060,
                                     (int) System.currentTimeMillis());
-                            ResponseCache.store(new Object[]{cache, serverUrl, data}, 1442195393, -1442195391,
+                            AsyncStorage.dispatch(new Object[]{cache, serverUrl, data}, 1442195393, -1442195391,
                                     (Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, cache));
-                            HttpRequestBuilder.postToMainThread(new JfClosure1x4x2(this, callback, serverUrl, data));
+                            z.ﾇ(new JfClosure1x4x2(this, callback, serverUrl, data));
                         }
                         return;
                     } catch (Exception error) {
@@ -267,13 +269,13 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 }
                 notConnected: {
                     try {
-                        EventDispatcher current = ClickTracker.access$3700(owner.clickTracker);
-                        if (!((ConnectivityReceiver) EventDispatcher.getHelperFromArray(new Object[]{current}, -60117400, 60117400,
+                        NetworkDispatcher current = ClickTracker.access$3700(owner.clickTracker);
+                        if (!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{current}, -60117400, 60117400,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, current)).intValue())).isConnected()) {
                             break notConnected;
                         }
-                        if ((response.getStatus().getCode() != 403 ? 28 : 13) != 13 && response.getStatus().getCode() != 404) {
+                        if ((response.getCode() != 403 ? 28 : 13) != 13 && response.getCode() != 404) {
                             return;
                         }
                         int[] markerMasks = {};
@@ -305,8 +307,8 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     failure = error;
                 }
             }
-            EventDispatcher latest = ClickTracker.access$3700(owner.clickTracker);
-            if (!((ConnectivityReceiver) EventDispatcher.getHelperFromArray(new Object[]{latest}, -60117400, 60117400,
+            NetworkDispatcher latest = ClickTracker.access$3700(owner.clickTracker);
+            if (!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{latest}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, latest)).intValue())).isConnected()) {
                 deferRequest(keys, callback);
@@ -321,7 +323,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
             Object[] prefixOut = new Object[1];
             decodeMasked("",
                     false, prefixMasks, prefixOut);
-            SdkLogger.logError(tag, builder.append(((String) prefixOut[0]).intern()).append(requestUrl).toString(), failure, false);
+            ErrorReporter.logWithCause(tag, builder.append(((String) prefixOut[0]).intern()).append(requestUrl).toString(), failure, false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -534,8 +536,8 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
     // Waits for connectivity, then retries the request.
     private void deferRequest(final Keys keys, final Callback callback) {
         try {
-            EventDispatcher dispatcher = ClickTracker.access$3700(owner.clickTracker);
-            ((ConnectivityReceiver) EventDispatcher.getHelperFromArray(new Object[]{dispatcher}, -60117400, 60117400,
+            NetworkDispatcher dispatcher = ClickTracker.access$3700(owner.clickTracker);
+            ((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{dispatcher}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, dispatcher)).intValue())).addListener(new ConnectivityListener() {
                 private FetchTask owner;
@@ -545,10 +547,10 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 }
 
                 @Override
-                public final void onComplete() {
+                public final void reportState() {
                     try {
-                        EventDispatcher current = ClickTracker.access$3700(owner.owner.clickTracker);
-                        ((ConnectivityReceiver) EventDispatcher.getHelperFromArray(new Object[]{current}, -60117400, 60117400,
+                        NetworkDispatcher current = ClickTracker.access$3700(owner.owner.clickTracker);
+                        ((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{current}, -60117400, 60117400,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, current)).intValue())).removeListener(this);
                         ClickTracker.access$3500(owner.owner.clickTracker, keys, callback);

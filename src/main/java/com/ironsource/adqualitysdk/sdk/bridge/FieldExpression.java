@@ -16,7 +16,7 @@ public final class FieldExpression
 
     @Override
     public final Variant evaluate(ConfigNode currentNode, Context2 ctx) {
-        Object valueHolder = parent.describe(currentNode, ctx).getValue();
+        Object valueHolder = parent.resolve(currentNode, ctx).getValue();
         if (valueHolder instanceof Context2) {
             return new Variant(
                     ((Context2) valueHolder).lookup(fieldName));

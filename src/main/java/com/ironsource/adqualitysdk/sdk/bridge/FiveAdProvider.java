@@ -27,7 +27,7 @@ public final class FiveAdProvider implements StringProvider {
         Object[] out = new Object[1];
         reflectDecode("", true, new int[0], out);
         String value = ((String) out[0]).intern();
-        KeyedAdFormat format = new KeyedAdFormat(value);
+        FiveAdBridge format = new FiveAdBridge(value);
         int i = stateA + 93;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -51,7 +51,7 @@ public final class FiveAdProvider implements StringProvider {
     }
 
     @Override // StringProvider
-    public final Class getSdkClass() {
+    public final Class getClassRef() {
         int i = stateB;
         int i2 = i + 97;
         stateA = i2 % 128;
@@ -64,9 +64,9 @@ public final class FiveAdProvider implements StringProvider {
     }
 
     @Override // StringProvider
-    public final AdFormatType getAdFormat() {
+    public final FunctionBridge getValue() {
         try {
-            return (AdFormatType) dispatch(new Object[]{this}, 1652804036, -1652804036,
+            return (FunctionBridge) dispatch(new Object[]{this}, 1652804036, -1652804036,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable thrown) {
@@ -255,7 +255,7 @@ public final class FiveAdProvider implements StringProvider {
     }
 
     @Override // StringProvider
-    public final Keys.NamePair getNamePair() {
+    public final Keys.NamePair getPair() {
         Object[] out = new Object[1];
         reflectDecode("", false, new int[0], out);
         String s = ((String) out[0]).intern();

@@ -22,7 +22,7 @@ public final class FlagReader extends ConfigHolder {
     private static char keyPart3 = '\u331f';
     private static char keyPart4 = '\u7b87';
 
-    public FlagReader(final ConfigSource cs) {
+    public FlagReader(final ConfigProvider cs) {
         this.setProvider(cs);
     }
 
@@ -112,13 +112,13 @@ public final class FlagReader extends ConfigHolder {
             tickerB = counter % 128;
             List list;
             if ((counter % 2 != 0 ? 1 : 0) != 1) {
-                ConfigSource provider = getProvider();
-                list = (List) ConfigSource.getItems(new Object[]{provider}, 1491293728, -1491293728,
+                ConfigProvider provider = getProvider();
+                list = (List) ConfigProvider.getItems(new Object[]{provider}, 1491293728, -1491293728,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, provider)).intValue());
             } else {
-                ConfigSource provider = getProvider();
-                list = (List) ConfigSource.getItems(new Object[]{provider}, 1491293728, -1491293728,
+                ConfigProvider provider = getProvider();
+                list = (List) ConfigProvider.getItems(new Object[]{provider}, 1491293728, -1491293728,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, provider)).intValue());
                 try {

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.app.Activity;
 import android.os.Build;
 import android.os.Handler;
@@ -12,7 +14,7 @@ public final class FrameDispatcher {
     private static char keyChar;
     private static char[] keyChars;
     private static FrameDispatcher instance;
-    ActivityVisibilityAdapter activityVisibilityListener;
+    ActivityCallbackBase activityVisibilityListener;
     Choreographer.FrameCallback frameCallback;
     boolean flushScheduled;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -41,16 +43,16 @@ public final class FrameDispatcher {
     }
 
     public final synchronized void register() {
-        ThreadPoster.runOffMainThread(new Task() {
+        z.ﻛ(new Task() {
             @Override
-            public final void perform() {
+            public final void execute() {
                 if (FrameDispatcher.this.activityVisibilityListener == null) {
-                    FrameDispatcher.this.activityVisibilityListener = new ActivityVisibilityAdapter() {
+                    FrameDispatcher.this.activityVisibilityListener = new ActivityCallbackBase() {
                         @Override
                         public final void onBackgrounded(Activity activity) {
-                            ThreadPoster.runOffMainThread(new Task() {
+                            z.ﻛ(new Task() {
                                 @Override
-                                public final void perform() {
+                                public final void execute() {
                                     FrameDispatcher.this.checkIdentity();
                                 }
                             });
@@ -58,9 +60,9 @@ public final class FrameDispatcher {
 
                         @Override
                         public final void onForegrounded(Activity activity) {
-                            ThreadPoster.runOffMainThread(new Task() {
+                            z.ﻛ(new Task() {
                                 @Override
-                                public final void perform() {
+                                public final void execute() {
                                     FrameDispatcher.this.flush();
                                 }
                             });
@@ -68,11 +70,11 @@ public final class FrameDispatcher {
                     };
                     getMainHandler().post(new Task() {
                         @Override
-                        public final void perform() {
-                            ActivityTracker2.getInstance().track(FrameDispatcher.this.activityVisibilityListener);
-                            ThreadPoster.runOffMainThread(new Task() {
+                        public final void execute() {
+                            ActivityTracker2.getInstance().register(FrameDispatcher.this.activityVisibilityListener);
+                            z.ﻛ(new Task() {
                                 @Override
-                                public final void perform() {
+                                public final void execute() {
                                     FrameDispatcher.this.flush();
                                 }
                             });
@@ -85,21 +87,21 @@ public final class FrameDispatcher {
 
     // Stops the frame loop from the background thread.
     private void checkIdentity() {
-        ThreadPoster.runOffMainThread(new Task() {
+        z.ﻛ(new Task() {
             @Override
-            public final void perform() {
+            public final void execute() {
                 FrameDispatcher.this.flushScheduled = false;
             }
         });
     }
 
     public final void schedule(final TaskKey key) {
-        ThreadPoster.runOffMainThread(new Task() {
+        z.ﻛ(new Task() {
             @Override
-            public final void perform() {
+            public final void execute() {
                 FrameDispatcher.this.pendingTasks.put(key, new Task() {
                     @Override
-                    public final void perform() {
+                    public final void execute() {
                         key.execute();
                     }
                 });
@@ -109,9 +111,9 @@ public final class FrameDispatcher {
     }
 
     public final void cancel(final TaskKey key) {
-        ThreadPoster.runOffMainThread(new Task() {
+        z.ﻛ(new Task() {
             @Override
-            public final void perform() {
+            public final void execute() {
                 FrameDispatcher.this.pendingTasks.remove(key);
             }
         });
@@ -123,23 +125,23 @@ public final class FrameDispatcher {
                 return;
             }
             this.flushScheduled = true;
-            ThreadPoster.runOffMainThread(new Task() {
+            z.ﻛ(new Task() {
                 @Override
-                public final void perform() {
+                public final void execute() {
                     if (FrameDispatcher.this.flushScheduled) {
                         HashMap<TaskKey, Task> tasks = FrameDispatcher.this.copyPendingTasks();
                         for (TaskKey key : tasks.keySet()) {
                             FrameDispatcher.this.getMainHandler().post(tasks.get(key));
                         }
                         if (Build.VERSION.SDK_INT < 16) {
-                            ThreadPoster.postDelayedToBackground(this, 50);
+                            z.ｋ(this, 50);
                         } else {
                             if (FrameDispatcher.this.frameCallback == null) {
                                 final Task flushTask = this;
                                 FrameDispatcher.this.frameCallback = new Choreographer.FrameCallback() {
                                     @Override
                                     public final void doFrame(long frameTimeNanos) {
-                                        ThreadPoster.postToBackground(flushTask);
+                                        z.ｋ(flushTask);
                                     }
                                 };
                             }

@@ -27,7 +27,7 @@ public class FunctionCall extends Resolver {
 
     public FunctionCall(String functionName, List<Resolver> functionArgs, EncodedKey encodedKey) {
         super(encodedKey);
-        this.name = ValueConverter.intern(functionName);
+        this.name = StringPool.intern(functionName);
         args = new Resolver[functionArgs.size()];
         functionArgs.toArray(args);
     }
@@ -104,11 +104,11 @@ public class FunctionCall extends Resolver {
             return new Variant(null);
         }
         try {
-            Variant execute = ((ConfigRule) node.lookup(getName())).execute(node, context, processedArgs);
-            return new Variant(execute);
+            Variant execute = ((ConfigRule) node.lookup(getName())).evaluate(node, context, processedArgs);
+            return new Variant(execute.getValue());
         } catch (Exception e) {
-            if (context.getRules().find(getName()) != null) {
-                Variant execute2 = context.getRules().find(getName()).execute(node, context, processedArgs);
+            if (context.getRules().findField(getName()) != null) {
+                Variant execute2 = context.getRules().findField(getName()).evaluate(node, context, processedArgs);
                 Variant dispatch = (Variant) Variant.dispatch(new Object[]{execute2, false}, 1052373781, -1052373781, System.identityHashCode(execute2));
                 int i4 = sStateC + 41;
                 sStateD = i4 % 128;
@@ -122,7 +122,7 @@ public class FunctionCall extends Resolver {
                 }
                 return dispatch;
             }
-            DataStore2 dataStore = context.getDataStore();
+            ObjectInvoker dataStore = context.getDataStore();
             String name2 = getName();
             context.reset();
             Object result = dataStore.invoke(context, name2, processedArgs, node);
@@ -187,7 +187,7 @@ public class FunctionCall extends Resolver {
         int[] is = {};
         Object[] createMethod = new Object[1];
         decode("", false, is, createMethod);
-        StringBuilder append2 = append.append(((String) createMethod[0]).intern()).append(evaluateArgsText(values));
+        StringBuilder append2 = append.append(((String) createMethod[0]).intern()).append(concat(values));
         int[] is1 = {};
         Object[] createMethod2 = new Object[1];
         decode("", true, is1, createMethod2);

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FyberClassResolver extends AdFormatType {
+public final class FyberClassResolver extends FunctionBridge {
     private static int counter = 0;
     private static int inputIndex = 1;
     private static int outputIndex;

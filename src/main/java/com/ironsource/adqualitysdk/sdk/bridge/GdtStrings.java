@@ -81,7 +81,7 @@ public final class GdtStrings implements StringProvider {
    }
 
    @Override
-   public final NameTable.NamePair getPair() {
+   public final Keys.NamePair getPair() {
       char key = (char)('\u5737' - TextUtils.lastIndexOf("", '0', 0));
       int count = 18 - View.resolveSizeAndState(0, 0, 0);
       int offset = 31 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -94,7 +94,7 @@ public final class GdtStrings implements StringProvider {
       out = new Object[1];
       decode(key, count, offset, out);
       String second = ((String)out[0]).intern();
-      NameTable.NamePair pair = new NameTable.NamePair(first, second);
+      Keys.NamePair pair = new Keys.NamePair(first, second);
       count = decodeCounterB + 41;
       decodeCounterA = count % 128;
       int parity = count % 2;
@@ -102,14 +102,14 @@ public final class GdtStrings implements StringProvider {
    }
 
    @Override
-   public final AdFormatType getValue() {
+   public final FunctionBridge getValue() {
       char key = (char) Color.red(0);
       int count = 6 - android.os.Process.getGidForName("");
       int offset = 52 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
       Object[] out = new Object[1];
       decode(key, count, offset, out);
       String value = ((String) out[0]).intern();
-      ChannelInfo info = new ChannelInfo(value);
+      AdConfigLoader info = new AdConfigLoader(value);
       int counter = decodeCounterB + 59;
       decodeCounterA = counter % 128;
       int parity = counter % 2;

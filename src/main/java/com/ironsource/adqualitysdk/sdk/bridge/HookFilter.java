@@ -11,7 +11,7 @@ public final class HookFilter {
     private ConfigRule handler;
     private TypeMatcher matcher;
 
-    public final boolean accepts(Invocation invocation,  Request request, Context2 context2,
+    public final boolean accepts(Invocation invocation,  ConfigNode request, Context2 context2,
                                   List<Object> list) {
         if (matcher != null && !matcher.matches(invocation)) {
             return false;
@@ -19,7 +19,7 @@ public final class HookFilter {
         if (handler != null) {
             List<Object> args = new ArrayList<>(list);
             args.add(0, invocation);
-            return handler.execute(request, context2, args).asBoolean();
+            return handler.evaluate(request, context2, args).asBoolean();
         }
 
         return true;
@@ -78,7 +78,7 @@ public final class HookFilter {
 
         @Override
         final boolean matches(Invocation invocation) {
-            return getType().isInstance(invocation.getTarget());
+            return getType().isInstance(invocation.getValue());
         }
     }
 

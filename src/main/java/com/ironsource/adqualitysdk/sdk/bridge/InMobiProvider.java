@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class InMobiProvider
-implements InfoProvider {
+implements StringProvider {
     private static int getMin = 0;
     private static int getMax = 1;
     private static int setMin = 1;
@@ -60,7 +60,7 @@ implements InfoProvider {
     }
 
     @Override
-    public final StringAssembler.CharStringDecoder getPair() {
+    public final Keys.NamePair getPair() {
         int length = TextUtils.indexOf("", '0', 0, 0) + 18;
         Object[] result = new Object[1];
         decode("",
@@ -70,7 +70,7 @@ implements InfoProvider {
         Object[] result2 = new Object[1];
         decode("", length2, result2);
         String string2 = ((String) result2[0]).intern();
-        StringAssembler.CharStringDecoder charStringDecoder = new StringAssembler.CharStringDecoder(string, string2);
+        Keys.NamePair charStringDecoder = new Keys.NamePair(string, string2);
         int counter = setMin + 51;
         setMax = counter % 128;
         if ((counter % 2 == 0 ? 1 : 0) != 0) {

@@ -11,14 +11,14 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class InterceptorChain extends Resolver2 {
+public final class InterceptorChain extends ResolverNode {
     private static int[] cipherKeys = {-282480110, 1120757126, 1638080929, 1416044160, 2061260469, -657633060, -439240558,
             -128083050, -1734476334, 866751289, -1641793937, 69970438, 840105574, 58647332, -84846219, 311889620,
             686872501, 1761021248};
-    private Resolver2[] interceptors;
+    private ResolverNode[] interceptors;
 
-    public InterceptorChain(List<Resolver2> interceptors) {
-        this.interceptors = new Resolver2[interceptors.size()];
+    public InterceptorChain(List<ResolverNode> interceptors) {
+        this.interceptors = new ResolverNode[interceptors.size()];
         interceptors.toArray(this.interceptors);
     }
 
@@ -27,15 +27,15 @@ public final class InterceptorChain extends Resolver2 {
     public final Variant resolve(ConfigNode next, Context2 context) {
         Variant result = new Variant(null);
         ConfigNode scope = new ConfigNode(next);
-        for (Resolver2 interceptor : interceptors) {
+        for (ResolverNode interceptor : interceptors) {
             result = interceptor.resolve(scope, context);
-            if (result.isReturn()) {
+            if (result.getVisible()) {
                 return result;
             }
-            if (result.isBreak()) {
+            if (result.isReady()) {
                 return result;
             }
-            if (result.isContinue()) {
+            if (result.isLocked()) {
                 return result;
             }
         }
@@ -51,7 +51,7 @@ public final class InterceptorChain extends Resolver2 {
         Object[] out = new Object[1];
         decrypt(prefix, prefixLength, out);
         builder.append(((String) out[0]).intern());
-        for (Resolver2 interceptor : interceptors) {
+        for (ResolverNode interceptor : interceptors) {
             int[] itemPrefix = {2136098428, -1229501019};
             int itemPrefixLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 4;
             Object[] itemPrefixOut = new Object[1];

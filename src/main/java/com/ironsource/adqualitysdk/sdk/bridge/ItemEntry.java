@@ -41,7 +41,7 @@ public final class ItemEntry {
         this(payload, false, UUID.randomUUID().toString());
     }
 
-    ItemEntry(JSONObject payload, boolean z, String uniqueId) {
+    public ItemEntry(JSONObject payload, boolean z, String uniqueId) {
         this.payload = payload;
         this.flag = z;
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class JfClosure1x4x2 extends AsyncTask2 {
+final class JfClosure1x4x2 extends Task {
     private Callback callback;
     private String value;
     private String result;
@@ -16,6 +16,6 @@ final class JfClosure1x4x2 extends AsyncTask2 {
     @Override
     public final void execute() {
         Callback cb = callback;
-        cb.onSuccess(result);
+        cb.onResponse(result);
     }
 }

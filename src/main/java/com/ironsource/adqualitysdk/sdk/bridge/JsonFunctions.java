@@ -51,7 +51,7 @@ public final class JsonFunctions extends ArgumentReader {
             enabled = (Boolean) (i2 % 2 != 0 ? getArgument(args, 3, Boolean.class)
                     : getArgument(args, 2, Boolean.class));
         }
-        EventReporter.copyAllKeys(target, source, enabled);
+        JsonUtils.copyAllKeys(target, source, enabled);
         int i3 = flowSeed + 67;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -73,14 +73,14 @@ public final class JsonFunctions extends ArgumentReader {
             flowSeed = i2 % 128;
             int parity2 = i2 % 2;
         }
-        return EventReporter.copyJsonMaybeStripped(object, enabled);
+        return JsonUtils.copyJsonMaybeStripped(object, enabled);
     }
 
     public static JSONObject getJsonByIdentity(Context2 context) {
         try {
             int i = flowSeed + 101;
             flowState = i % 128;
-            JSONObject object = (JSONObject) Context2.callStatic(new Object[]{context}, -1211091399, 1211091409,
+            JSONObject object = (JSONObject) Context2.dispatch(new Object[]{context}, -1211091399, 1211091409,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             if (i % 2 == 0) {

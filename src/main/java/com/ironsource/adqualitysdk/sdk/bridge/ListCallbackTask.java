@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ListCallbackTask extends AsyncTask2 {
-    private ListCallback outer;
+final class ListCallbackTask extends Task {
+    private DhClosure4 outer;
     private ConfigRule rule;
     private List list;
 
-    ListCallbackTask(ListCallback listCallback, ConfigRule configRule, List list) {
+    ListCallbackTask(DhClosure4 listCallback, ConfigRule configRule, List list) {
         this.outer = listCallback;
         this.rule = configRule;
         this.list = list;
@@ -15,6 +15,6 @@ final class ListCallbackTask extends AsyncTask2 {
 
     @Override
     public final void execute() {
-        this.rule.apply(this.outer.callback, this.outer.context, this.list);
+        this.rule.evaluate(this.outer.val$task, this.outer.val$context, this.list);
     }
 }

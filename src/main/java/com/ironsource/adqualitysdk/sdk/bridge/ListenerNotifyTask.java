@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ListenerNotifyTask extends AsyncTask2 {
+final class ListenerNotifyTask extends Task {
     private ResponseCallback owner;
     private ReadyListener readyListener;
 

@@ -36,7 +36,7 @@ public final class Logger {
         int green = Color.green(0);
         Object[] result = new Object[1];
         decodeString(mask, "", "", green, "", result);
-        Logger3.logInfo(sb.append(((String) result[0]).intern()).append(tag).toString(), message);
+        ErrorReporter.logInfo(sb.append(((String) result[0]).intern()).append(tag).toString(), message);
         int i = counter + 87;
         index = i % 128;
         if (i % 2 == 0) {
@@ -62,7 +62,7 @@ public final class Logger {
         int blue = Color.blue(0);
         Object[] result = new Object[1];
         decodeString(mask, "", "", blue, "", result);
-        ErrorReporter.report(sb.append(((String) result[0]).intern()).append(tag).toString(), message,
+        ErrorReporter2.reportObject(sb.append(((String) result[0]).intern()).append(tag).toString(), message,
                 Integer.toHexString(message.hashCode()), th, null, false);
         int i = counter + 89;
         index = i % 128;

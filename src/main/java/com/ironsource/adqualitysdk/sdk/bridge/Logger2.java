@@ -36,18 +36,18 @@ public final class Logger2 {
         int tick = tickB + 119;
         tickA = tick % 128;
         if (tick % 2 != 0) {
-            Logger3.dispatch(new Object[]{tag, message}, -147288487, 147288490, (int) System.currentTimeMillis());
+            ErrorReporter.dispatch(new Object[]{tag, message}, -147288487, 147288490, (int) System.currentTimeMillis());
             // throws NullPointerException
             int length = ((Object[]) null).length;
         } else {
-            Logger3.dispatch(new Object[]{tag, message}, -147288487, 147288490, (int) System.currentTimeMillis());
+            ErrorReporter.dispatch(new Object[]{tag, message}, -147288487, 147288490, (int) System.currentTimeMillis());
         }
     }
 
     private static void dispatchSilently(String tag, String message) {
         int tick = tickA + 41;
         tickB = tick % 128;
-        Logger3.logWarning(tag, message);
+        ErrorReporter.logWarning(tag, message);
         tick = tickA + 69;
         tickB = tick % 128;
         if (tick % 2 == 0) {

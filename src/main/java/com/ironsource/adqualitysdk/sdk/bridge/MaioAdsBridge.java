@@ -494,7 +494,7 @@ public final class MaioAdsBridge extends FunctionBridge {
         decryptString(keyLen, keyLow, "", objArr);
         map.put(((String) objArr[0]).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext callback) {
+            public final Object handle(List<Object> args, EventCallback callback) {
                 MaioAdsBridge.dispatch(new Object[]{(MaioAdsListenerInterface) args.get(0)}, 380668649, -380668649,
                         (int) System.currentTimeMillis());
                 return null;

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class MaioProvider implements InfoProvider {
+public final class MaioProvider implements StringProvider {
     private static int getMin = 0;
     private static int getMax = 1;
     private static char getLA = '\u3c62';
@@ -74,7 +74,7 @@ public final class MaioProvider implements InfoProvider {
     }
 
     @Override
-    public final StringAssembler.CharStringDecoder getPair() {
+    public final Keys.NamePair getPair() {
         char keyChar = (char) (64172 - (byte) KeyEvent.getModifierMetaStateMask());
         int adjust = 245115422 - KeyEvent.keyCodeFromString("");
         Object[] result = new Object[1];
@@ -87,7 +87,7 @@ public final class MaioProvider implements InfoProvider {
         Object[] result2 = new Object[1];
         decode(keyChar2, "\0\0\0\0", "", adjust2, "", result2);
         String string2 = ((String) result2[0]).intern();
-        StringAssembler.CharStringDecoder charStringDecoder = new StringAssembler.CharStringDecoder(string, string2);
+        Keys.NamePair charStringDecoder = new Keys.NamePair(string, string2);
         int counter = setMin + 101;
         setMax = counter % 128;
         if ((counter % 2 != 0 ? 0 : 1) != 0) {

@@ -29,7 +29,7 @@ public final class MyTargetSource implements StringProvider {
         Object[] valueBox = valueOut = new Object[1];
         decrypt("", part2, valueOut);
         String value = ((String) valueBox[0]).intern();
-        SourceInfo.NamePair pair = new SourceInfo.NamePair(name, value);
+        Keys.NamePair pair = new Keys.NamePair(name, value);
         int next = index + 105;
         counter = next % 128;
         int parity = next % 2;
@@ -78,13 +78,13 @@ public final class MyTargetSource implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         int param = 1 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         Object[] out;
         Object[] box = out = new Object[1];
         decrypt("", param, out);
         String val = ((String) box[0]).intern();
-        NetworkConfig config = new NetworkConfig(val);
+        RewardBridge config = new RewardBridge(val);
         int next = counter + 1;
         index = next % 128;
         int parity = next % 2;
@@ -187,9 +187,9 @@ public final class MyTargetSource implements StringProvider {
     }
 
     @Override
-    public final SourceInfo.NamePair getPair() {
+    public final Keys.NamePair getPair() {
         try {
-            return (SourceInfo.NamePair) decodePair(
+            return (Keys.NamePair) decodePair(
                     new Object[] {this},
                     1_865_211_761,
                     -1_865_211_761,

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class NetworkManagerTask implements AsyncStorage.BooleanCallback {
     final ClickTracker clickTracker;
     private String url;
-    private StringAssembler keys;
+    private Keys keys;
     private String tag;
     private Callback callback;
 
-    NetworkManagerTask(ClickTracker clickTracker, String url, StringAssembler stringCollector, String tag, Callback callback) {
+    NetworkManagerTask(ClickTracker clickTracker, String url, Keys stringCollector, String tag, Callback callback) {
         this.clickTracker = clickTracker;
         this.url = url;
         this.keys = stringCollector;
@@ -19,9 +19,7 @@ final class NetworkManagerTask implements AsyncStorage.BooleanCallback {
     public final void onResult(boolean ok) {
         if (AdQualityConfig.getInstance().isReportingEnabled() && ok) {
             FetchTask fetchTask = new FetchTask(this);
-            int d = (int) System.currentTimeMillis();
-            SdkUtils.dispatch(new Object[]{fetchTask,
-                    new Object[]{url, keys, tag, callback}}, -1741657007, 1741657007, d);
+            fetchTask.execute(url, keys, tag, callback);
         }
     }
 }

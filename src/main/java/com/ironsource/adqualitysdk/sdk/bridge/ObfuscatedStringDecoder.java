@@ -105,7 +105,7 @@ public final class ObfuscatedStringDecoder implements StringProvider {
     }
 
     @Override
-    public final ContentValue getValue() {
+    public final FunctionBridge getValue() {
         int key = 51869 - KeyEvent.normalizeMetaState(0);
         Object[] out = new Object[1];
         decryptToArray("", key, out);

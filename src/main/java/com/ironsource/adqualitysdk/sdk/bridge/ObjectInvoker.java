@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 public interface ObjectInvoker {
-    Object invoke(Context2 context2, String str, List<Object> list, Request request);
+    Object invoke(Context2 context2, String str, List<Object> list, ConfigNode request);
 }

@@ -117,12 +117,12 @@ public final class OfferWallInfo implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         int length = 5 - View.combineMeasuredStates(0, 0);
         Object[] returnValueArray17 = new Object[1];
         decryptText("", length, returnValueArray17);
         String intern117 = ((String) returnValueArray17[0]).intern();
-        TextValue cbVar = new TextValue(intern117);
+        FyberClassResolver cbVar = new FyberClassResolver(intern117);
         int temp20 = stateCounter + 59;
         sequence = temp20 % 128;
         if ((temp20 % 2 != 0 ? 3 : 54) != 3) {

@@ -124,7 +124,7 @@ public final class PackageInfoHelper {
             int offset = 10 - (ViewConfiguration.getPressedStateDuration() >> 16);
             Object[] out = new Object[1];
             decodeChars(keyChar, length, offset, out);
-            SdkLogger.logException(TAG, ((String) out[0]).intern(), e);
+            ErrorReporter.logErrorWithCause(TAG, ((String) out[0]).intern(), e);
         }
         final PackageManager pm = context.getPackageManager();
         installer: {
@@ -142,7 +142,7 @@ public final class PackageInfoHelper {
                 int offset = 46 - (android.os.Process.myPid() >> 22);
                 Object[] out = new Object[1];
                 decodeChars(keyChar, length, offset, out);
-                SdkLogger.log(new Object[]{TAG,
+                ErrorReporter.dispatch(new Object[]{TAG,
                         builder.append(((String) out[0]).intern()).append(e.getLocalizedMessage()).toString()},
                         -147288487, 147288490, (int) System.currentTimeMillis());
                 break installer;
@@ -177,7 +177,7 @@ public final class PackageInfoHelper {
             int suffixSeed = 52380 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
             Object[] suffixOut = new Object[1];
             decodeString("", suffixSeed, suffixOut);
-            SdkLogger.log(new Object[]{TAG,
+            ErrorReporter.dispatch(new Object[]{TAG,
                     withPackage.append(((String) suffixOut[0]).intern()).append(e.getLocalizedMessage()).toString()},
                     -147288487, 147288490, (int) System.currentTimeMillis());
         } catch (JSONException e) {
@@ -187,7 +187,7 @@ public final class PackageInfoHelper {
             int offset = View.MeasureSpec.getSize(0) + 102;
             Object[] out = new Object[1];
             decodeChars(keyChar, length, offset, out);
-            SdkLogger.log(new Object[]{TAG,
+            ErrorReporter.dispatch(new Object[]{TAG,
                     builder.append(((String) out[0]).intern()).append(e.getLocalizedMessage()).toString()}, -147288487,
                     147288490, (int) System.currentTimeMillis());
         }
@@ -210,7 +210,7 @@ public final class PackageInfoHelper {
             int suffixSeed = 52379 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             Object[] suffixOut = new Object[1];
             decodeString("", suffixSeed, suffixOut);
-            SdkLogger.log(new Object[]{TAG,
+            ErrorReporter.dispatch(new Object[]{TAG,
                     withPackage.append(((String) suffixOut[0]).intern()).append(e.getLocalizedMessage()).toString()},
                     -147288487, 147288490, (int) System.currentTimeMillis());
             return;
@@ -220,7 +220,7 @@ public final class PackageInfoHelper {
             Object[] prefixOut = new Object[1];
             decodeString("",
                     prefixSeed, prefixOut);
-            SdkLogger.log(new Object[]{TAG,
+            ErrorReporter.dispatch(new Object[]{TAG,
                     builder.append(((String) prefixOut[0]).intern()).append(e.getLocalizedMessage()).toString()}, -147288487,
                     147288490, (int) System.currentTimeMillis());
             return;
@@ -450,7 +450,7 @@ public final class PackageInfoHelper {
             int suffixSeed = 52380 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
             Object[] suffixOut = new Object[1];
             decodeString("", suffixSeed, suffixOut);
-            SdkLogger.log(new Object[]{TAG,
+            ErrorReporter.dispatch(new Object[]{TAG,
                     withPackage.append(((String) suffixOut[0]).intern()).append(e.getLocalizedMessage()).toString()},
                     -147288487, 147288490, (int) System.currentTimeMillis());
             return null;

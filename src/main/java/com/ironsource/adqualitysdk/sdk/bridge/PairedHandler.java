@@ -62,7 +62,7 @@ public abstract class PairedHandler extends Resolver {
         int i = 1586264732 - ExpandableListView.getPackedPositionType(0L);
         Object[] objArr = new Object[1];
         decryptPair(c, "\0\0\0\0", "\ueb1f", i, "\u9c31\u8c7a\u1c5e\u5683", objArr);
-        StringBuilder append2 = append.append(((String) objArr[0]).intern()).append(describe());
+        StringBuilder append2 = append.append(((String) objArr[0]).intern()).append(describe2());
         char c2 = (char) (33564 - TextUtils.indexOf("", "", 0));
         int i2 = 1586264732 - Color.green(0);
         Object[] objArr2 = new Object[1];
@@ -264,7 +264,7 @@ public abstract class PairedHandler extends Resolver {
     }
 
     /** Text placed between the two operands in {@link #toString()}. */
-    public abstract String describe();
+    public abstract String describe2();
 
     /** Rethrows any throwable without declaring it. */
     @SuppressWarnings("unchecked")

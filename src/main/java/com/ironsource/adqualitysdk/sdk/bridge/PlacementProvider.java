@@ -60,7 +60,7 @@ public final class PlacementProvider implements StringProvider {
     }
 
     @Override // StringProvider
-    public final Class getSdkClass() {
+    public final Class getClassRef() {
         int i = stateB;
         int i2 = i + 29;
         stateA = i2 % 128;
@@ -73,7 +73,7 @@ public final class PlacementProvider implements StringProvider {
     }
 
     @Override // StringProvider
-    public final AdFormatType getAdFormat() {
+    public final FunctionBridge getValue() {
         float length = PointF.length(0.0f, 0.0f);
         Object[] out = new Object[1];
         reflectDecode("", 61091 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), out);
@@ -223,7 +223,7 @@ public final class PlacementProvider implements StringProvider {
     }
 
     @Override // StringProvider
-    public final Keys.NamePair getNamePair() {
+    public final Keys.NamePair getPair() {
         try {
             return (Keys.NamePair) dispatch(new Object[]{this}, 1521311188, -1521311188,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-final class PlayerCompletionTask extends AsyncTask2 {
-    private PlayerCompletionListener outer;
-    private PlayerCompletionSource source;
+final class PlayerCompletionTask extends Task {
+    private DhClosure3 outer;
+    private CompletionHost source;
     private MediaPlayer player;
 
-    PlayerCompletionTask(PlayerCompletionListener playerCompletionListener, PlayerCompletionSource completionSource, MediaPlayer mediaPlayer) {
+    PlayerCompletionTask(DhClosure3 playerCompletionListener, CompletionHost completionSource, MediaPlayer mediaPlayer) {
         this.outer = playerCompletionListener;
         this.source = completionSource;
         this.player = mediaPlayer;

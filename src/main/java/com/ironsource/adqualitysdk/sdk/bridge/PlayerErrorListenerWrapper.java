@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.media.MediaPlayer;
 
 final class PlayerErrorListenerWrapper implements PlayerErrorSource.ErrorListener {
@@ -13,7 +15,7 @@ final class PlayerErrorListenerWrapper implements PlayerErrorSource.ErrorListene
 
     @Override
     public final boolean onError(PlayerErrorSource errorSource, MediaPlayer mediaPlayer, int i, int i2) {
-        ThreadPoster.runOffMainThread(new PlayerErrorTask(this, errorSource, mediaPlayer, i, i2));
+        z.ﻛ(new PlayerErrorTask(this, errorSource, mediaPlayer, i, i2));
         return false;
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-final class PlayerErrorTask extends AsyncTask2 {
+final class PlayerErrorTask extends Task {
     private PlayerErrorListenerWrapper outer;
     private PlayerErrorSource source;
     private MediaPlayer player;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.media.MediaPlayer;
 
 final class PlayerInfoListenerWrapper implements PlayerInfoSource.InfoListener {
@@ -13,6 +15,6 @@ final class PlayerInfoListenerWrapper implements PlayerInfoSource.InfoListener {
 
     @Override
     public final void onInfo(PlayerInfoSource infoSource, MediaPlayer mediaPlayer) {
-        ThreadPoster.runOffMainThread(new PlayerInfoTask(this, infoSource, mediaPlayer));
+        z.ﻛ(new PlayerInfoTask(this, infoSource, mediaPlayer));
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-final class PlayerInfoTask extends AsyncTask2 {
+final class PlayerInfoTask extends Task {
     private PlayerInfoListenerWrapper outer;
     private PlayerInfoSource source;
     private MediaPlayer player;

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-final class PlayerPreparedTask extends AsyncTask2 {
-    private PlayerPreparedListener outer;
-    private PlayerPreparedSource source;
+final class PlayerPreparedTask extends Task {
+    private DhClosure outer;
+    private PreparedHost source;
     private MediaPlayer player;
 
-    PlayerPreparedTask(PlayerPreparedListener playerPreparedListener, PlayerPreparedSource preparedSource, MediaPlayer mediaPlayer) {
+    PlayerPreparedTask(DhClosure playerPreparedListener, PreparedHost preparedSource, MediaPlayer mediaPlayer) {
         this.outer = playerPreparedListener;
         this.source = preparedSource;
         this.player = mediaPlayer;

@@ -1,14 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class PostRunTask extends AsyncTask2 {
-    final SdkController outer;
+import com.ironsource.adqualitysdk.sdk.i.z;
+
+final class PostRunTask extends Task {
+    final SdkController sdk;
 
     PostRunTask(SdkController sdkController) {
-        this.outer = sdkController;
+        this.sdk = sdkController;
     }
 
     @Override
     public final void execute() {
-        ThreadPoster.runOnMainThread(new BfClosure13x3(this));
+        z.ﾒ(new BfClosure13x3(this));
     }
 }

@@ -84,7 +84,7 @@ public final class PresageProbe implements StringProvider {
     }
 
     @Override
-    public AdFormatType getValue() {
+    public FunctionBridge getValue() {
         String value = (String) decode((String) null, true, new int[]{}, new Object[1])[0];
         value = value.intern();
         PresageHandle handle = new PresageHandle(value);

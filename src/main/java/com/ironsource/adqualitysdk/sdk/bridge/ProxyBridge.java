@@ -123,7 +123,7 @@ public final class ProxyBridge extends ArgumentReader {
             default:
                 break;
         }
-        CacheProvider.getInstance().getCache();
+        ServiceLocator.getInstance().getCache();
         Object result = ComponentCache.create(clazz, target, member, value);
         int i2 = index + 121;
         counter = i2 % 128;
@@ -183,24 +183,24 @@ public final class ProxyBridge extends ArgumentReader {
             default:
                 break;
         }
-        CacheProvider.getInstance().getCache();
+        ServiceLocator.getInstance().getCache();
         return ComponentCache.createList(clazz, target, member);
     }
 
-    public final <T> Invocation<T> lookupInvocation(ExecutionContext context, ExecutionScope scope, List<Object> args) {
+    public final <T> Invocation<T> lookupInvocation(Context2 context, ConfigNode scope, List<Object> args) {
         int i = index + 21;
         counter = i % 128;
         Object object = getArgument(args, 0, Object.class);
         CommandChain commandChain = getArgument(args, 1, CommandChain.class);
         List extraArgs = getArgumentList(args, 2);
         if (commandChain != null) {
-            CompiledFilter filter = commandChain.execute(new ValueFilter() {
+            CommandExecutor filter = commandChain.execute(new ValueFilter() {
                 @Override
                 public final boolean accept(Invocation invocation) {
-                    return commandChain.getContext().matches(invocation, context, scope, extraArgs);
+                    return commandChain.getContext().accepts(invocation, scope, context, extraArgs);
                 }
             });
-            Invocation invocation = CacheProvider.getInstance().getCache().invoke(object, filter);
+            Invocation invocation = ServiceLocator.getInstance().getCache().invoke(object, filter);
             int i2 = counter + 27;
             index = i2 % 128;
             if (i2 % 2 != 0) {
@@ -217,7 +217,7 @@ public final class ProxyBridge extends ArgumentReader {
         return null;
     }
 
-    public final Object invokeOne(ExecutionContext context, ExecutionScope scope, List<Object> args) {
+    public final Object invokeOne(Context2 context, ConfigNode scope, List<Object> args) {
         Invocation invocation = lookupInvocation(context, scope, args);
         if (invocation == null) {
             int i = index + 99;
@@ -239,7 +239,7 @@ public final class ProxyBridge extends ArgumentReader {
         return value;
     }
 
-    public final List<Invocation> invokeAll(ExecutionContext context, ExecutionScope scope, List<Object> args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final List<Invocation> invokeAll(Context2 context, ConfigNode scope, List<Object> args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = index + 65;
         counter = i % 128;
         Object object;
@@ -257,13 +257,13 @@ public final class ProxyBridge extends ArgumentReader {
         if (commandChain == null) {
             return null;
         }
-        CompiledFilter filter = commandChain.execute(new ValueFilter() {
+        CommandExecutor filter = commandChain.execute(new ValueFilter() {
             @Override
             public final boolean accept(Invocation invocation) {
-                return commandChain.getContext().matches(invocation, context, scope, extraArgs);
+                return commandChain.getContext().accepts(invocation, scope, context, extraArgs);
             }
         });
-        ComponentCache cache = CacheProvider.getInstance().getCache();
+        ComponentCache cache = ServiceLocator.getInstance().getCache();
         // identity hash of the cache is obtained reflectively
         List<Invocation> lookupAll = (List) ComponentCache.dispatch(new Object[]{cache, object, filter}, -1071640614, 1071640616,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
@@ -282,7 +282,7 @@ public final class ProxyBridge extends ArgumentReader {
         }
     }
 
-    public final List<Object> invokeAllResults(ExecutionContext context, ExecutionScope scope, List<Object> args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final List<Object> invokeAllResults(Context2 context, ConfigNode scope, List<Object> args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         List<Object> arrayList = new ArrayList<>();
         Iterator<Invocation> it = invokeAll(context, scope, args).iterator();
         while (it.hasNext()) {
@@ -308,7 +308,7 @@ public final class ProxyBridge extends ArgumentReader {
             index = i1 % 128;
             Class cls = getArgument(args, 0, Class.class);
             String name = getArgument(args, 1, String.class);
-            String resolved = CacheProvider.getInstance().getCache().resolveName(cls, name);
+            String resolved = ServiceLocator.getInstance().getCache().resolveName(cls, name);
             int i2 = index + 67;
             counter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -325,7 +325,7 @@ public final class ProxyBridge extends ArgumentReader {
         Object object = getArgument(args, 0, Object.class);
         if (args.get(1) instanceof List) {
             JSONArray array = new JSONArray(getArgument(args, 1, List.class));
-            String result = CacheProvider.getInstance().getCache().invokeArray(object, array);
+            String result = ServiceLocator.getInstance().getCache().invokeArray(object, array);
             int i1 = counter + 33;
             index = i1 % 128;
             if (i1 % 2 == 0) {
@@ -341,12 +341,12 @@ public final class ProxyBridge extends ArgumentReader {
         }
         if (!(args.get(1) instanceof JSONArray)) {
             String text = getArgument(args, 1, String.class);
-            return CacheProvider.getInstance().getCache().invokeString(object, text);
+            return ServiceLocator.getInstance().getCache().invokeString(object, text);
         }
         int i1 = index + 73;
         counter = i1 % 128;
         JSONArray array = getArgument(args, 1, JSONArray.class);
-        return CacheProvider.getInstance().getCache().invokeArray(object, array);
+        return ServiceLocator.getInstance().getCache().invokeArray(object, array);
     }
 
     static void reset() {

@@ -8,7 +8,7 @@ final class ReconnectTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.owner.outer.visitListeners();
         ConnectivityReceiver.access$3400(this.owner.outer, false);
     }

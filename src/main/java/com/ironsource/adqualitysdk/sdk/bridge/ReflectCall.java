@@ -65,7 +65,7 @@ public class ReflectCall
 
 
     public final static class Builder
-            extends BaseMatcher.BaseBuilder implements CallTarget {
+            extends BaseMatcher.BaseBuilder implements ReflectiveInvoker {
 
         private ReflectCall target;
         public Builder() {
@@ -208,20 +208,20 @@ public class ReflectCall
             }
             switch (index) {
                 case 0:
-                    return builder.setType(argOf(args, 0, Class.class));
+                    return builder.setType(getArgument(args, 0, Class.class));
                 case 1:
-                    return builder.setDepth(argOf(args, 0, Integer.class).intValue());
+                    return builder.setDepth(getArgument(args, 0, Integer.class).intValue());
                 case 2:
-                    return builder.setCacheable(argOf(args, 0, Boolean.class).booleanValue());
+                    return builder.setCacheable(getArgument(args, 0, Boolean.class).booleanValue());
                 case 3:
-                    return builder.setFlags(argOf(args, 0, Integer.class).intValue());
+                    return builder.setFlags(getArgument(args, 0, Integer.class).intValue());
                 case 4:
-                    return builder.setMask(argOf(args, 0, Integer.class).intValue());
+                    return builder.setMask(getArgument(args, 0, Integer.class).intValue());
                 case 5:
-                    boolean enabled = argOf(args, 0, Boolean.class).booleanValue();
-                    return builder.setOptions(enabled, args.size() > 1 ? argOf(args, 1, Integer.class).intValue() : -1);
+                    boolean enabled = getArgument(args, 0, Boolean.class).booleanValue();
+                    return builder.setOptions(enabled, args.size() > 1 ? getArgument(args, 1, Integer.class).intValue() : -1);
                 case 6:
-                    return builder.addClass(argOf(args, 0, Class.class));
+                    return builder.addClass(getArgument(args, 0, Class.class));
                 case 7:
                     return builder.resetTarget();
                 case 8:

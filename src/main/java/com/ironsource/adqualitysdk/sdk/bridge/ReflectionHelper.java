@@ -52,7 +52,7 @@ public final class ReflectionHelper extends ArgumentReader {
             final String CLASS_NAME = "java.lang.System";
             final String METHOD_NAME = "identityHashCode";
 
-            String identityName = ((AdData2) Context2.describe(
+            String identityName = ((AdData2) Context2.dispatch(
                     new Object[]{context2},
                     -1956854372,
                     1956854372,

@@ -450,7 +450,7 @@ public final class ReflectiveAccessor<T> extends ArgumentReader implements Refle
     }
 
     @Override
-    public final Object invoke(String methodName, List<Object> args, EventCallback cb) {
+    public final Object invoke3(String methodName, List<Object> args, EventCallback cb) {
         try {
             int i = sequence + 111;
             lastSlot = i % 128;

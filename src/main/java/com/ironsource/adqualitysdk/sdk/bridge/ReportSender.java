@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Collections;
 
-final class ReportSender extends AsyncTask2 {
+final class ReportSender extends Task {
 
     private AdEventForwarder outer;
     private String value;
@@ -21,12 +21,12 @@ final class ReportSender extends AsyncTask2 {
     }
 
     @Override
-    public final void sendReport() {
+    public final void execute() {
         try {
             int i = counterA + 27;
             counterB = i % 128;
             int i1 = i % 2;
-            SdkController adqSdkCore = AdConfig2.access$4300(this.outer.this$0.val$adInstance);
+            SdkController adqSdkCore = AdConfig2.access$4300(this.outer.outer.adInstance);
             float maxVolume = AudioTrack.getMaxVolume();
             int i2 = 128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
             Object[] os = new Object[1];

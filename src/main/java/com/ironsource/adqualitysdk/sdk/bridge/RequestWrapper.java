@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public class RequestWrapper extends Resolver2 {
+public class RequestWrapper extends ResolverNode {
     private Resolver delegate;
     public RequestWrapper(Resolver resolver) {
         this.delegate = resolver;
@@ -37,7 +37,7 @@ public class RequestWrapper extends Resolver2 {
             base += 89;
             tickA = base % 128;
             boolean trap = base % 2 != 0;
-            Variant result = resolver.resolveNode(configNode, context);
+            Variant result = resolver.resolve(configNode, context);
             if (trap) {
                 // deliberate failure on an odd counter step
                 int crash = 95 / 0;

@@ -31,7 +31,7 @@ public abstract class Resolver {
         source = key;
     }
 
-    public abstract Variant resolveOne(Request request, Context2 context);
+    public abstract Variant evaluate(ConfigNode request, Context2 context);
 
     /**
      * Resolves the entire chain.
@@ -42,11 +42,11 @@ public abstract class Resolver {
      * @param context the context against which the request is going to be resolved
      * @return the last result, or null when a resolver in the chain returned null.
      */
-    public final Variant resolveChain(Request request, Context2 context) {
+    public final Variant resolve(ConfigNode request, Context2 context) {
         Resolver current = this;
         Variant value;
         while (true) {
-            value = current.resolveOne(request, context);
+            value = current.evaluate(request, context);
             if ((value != null ? 41 : 69) == 69 || (value.getValue() instanceof Resolver ? 94 : 20) != 94) {
                 break;
             }

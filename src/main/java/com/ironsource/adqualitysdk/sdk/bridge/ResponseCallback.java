@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Process;
@@ -187,8 +189,8 @@ final class ResponseCallback implements ResponseListener {
 
     @Override
     public final void onResponse(HttpResponse httpResponse) {
-        int code = httpResponse.getResult().getCode();
-        String body = httpResponse.getResult().getBody();
+        int code = httpResponse.getCode();
+        String body = httpResponse.getBody();
         boolean succeeded = true;
         if (code >= 200 && code <= 299) {
             short shift = (short) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -203,12 +205,12 @@ final class ResponseCallback implements ResponseListener {
                     KeyEvent.keyCodeFromString("") - 298898685,
                     (byte) (ViewConfiguration.getPressedStateDuration() >> 16),
                     ExpandableListView.getPackedPositionGroup(0L) - 20, text);
-            ErrorReporter.report(labelText, ((String) text[0]).intern(), this.owner.events);
+            ErrorReporter.logObject(labelText, ((String) text[0]).intern(), this.owner.events);
         } else {
             if (code == 403) {
                 synchronized (this.owner.eventManager) {
                     for (ReadyListener readyListener : EventManager.access$3600(this.owner.eventManager)) {
-                        HttpRequestBuilder.runOnMainThread(new ListenerNotifyTask(this, readyListener));
+                        z.ﾒ(new ListenerNotifyTask(this, readyListener));
                     }
                 }
             } else {
@@ -246,15 +248,15 @@ final class ResponseCallback implements ResponseListener {
             for (EventRecord eventRecord : (List<EventRecord>) this.owner.listeners) {
                 EventManager.access$3800(this.owner.eventManager).removeHolder(eventRecord.getHolder());
             }
-            HttpRequestBuilder.runOnMainThread(new SuccessDispatchTask(this, httpResponse));
+            z.ﾒ(new SuccessDispatchTask(this, httpResponse));
             return;
         }
-        HttpRequestBuilder.runOnMainThread(new ResultLogTask(this, httpResponse, code, body));
+        z.ﾒ(new ResultLogTask(this, httpResponse, code, body));
     }
 
     @Override
     public final void onFailure(HttpResponse httpResponse, String str) {
-        HttpRequestBuilder.runOnMainThread(new ErrorDispatchTask(this, httpResponse, str));
+        z.ﾒ(new ErrorDispatchTask(this, httpResponse, str));
         int counter = indexB + 21;
         indexA = counter % 128;
     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ResultDispatchTask extends AsyncTask2 {
+final class ResultDispatchTask extends Task {
     private ResponseDispatcher outer;
     private ResponseListener listener;
     private HttpResponse response;

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ResultLogTask extends AsyncTask2 {
+final class ResultLogTask extends Task {
     private static int cursorA;
     private static int cursorB = 1;
     private static int stateC;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class RunnableTask extends AsyncTask2 {
+final class RunnableTask extends Task {
     private PostTaskHolder outer;
 
     RunnableTask(PostTaskHolder postTaskHolder) {

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -50,13 +52,13 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         return value;
     }
 
-    public final Callable createCallback(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Task createCallback(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterB + 119;
         stateCounterA = step % 128;
         int parity = step % 2;
         try {
-            if (hasArgumentOfType(args, 0, Callable.class)) {
-                return getArgument(args, 0, Callable.class);
+            if (hasArgumentOfType(args, 0, Task.class)) {
+                return getArgument(args, 0, Task.class);
             }
             final ConfigRule execute = getArgument(args, 0, ConfigRule.class);
             final List<Object> argumentList;
@@ -72,16 +74,16 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
                 int branchParity = branchStep % 2;
             }
             // The callback passes itself as the first argument while the rule runs.
-            return new Callable() {
+            return new Task() {
                 @Override
-                public final void run() {
+                protected final void execute() {
                     argumentList.add(0, this);
-                    execute.execute(call, ctx, argumentList);
+                    execute.evaluate(call, ctx, argumentList);
                     argumentList.remove(0);
                 }
             };
         } catch (Exception e) {
-            String label = ctx.getLabel();
+            String label = ctx.getName();
             short shift = (short) (68 - ImageFormat.getBitsPerPixel(0));
             int seed = 2018483238 - View.MeasureSpec.getMode(0);
             int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1358273486;
@@ -94,11 +96,11 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         }
     }
 
-    public final Object runCallbackOnMainThread(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Object runCallbackOnMainThread(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterA + 35;
         stateCounterB = step % 128;
         int parity = step % 2;
-        ThreadPoster.runOnMainThread(createCallback(ctx, args, call));
+        z.ﾒ(createCallback(ctx, args, call));
         int exitStep = stateCounterA + 9;
         stateCounterB = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -108,23 +110,23 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         return null;
     }
 
-    public final Object postCallbackToMainThread(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Object postCallbackToMainThread(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterB + 81;
         stateCounterA = step % 128;
         if (step % 2 != 0) {
-            ThreadPoster.postToMainThread(createCallback(ctx, args, call));
+            z.ﾇ(createCallback(ctx, args, call));
             int length = ((Object[]) null).length;
         } else {
-            ThreadPoster.postToMainThread(createCallback(ctx, args, call));
+            z.ﾇ(createCallback(ctx, args, call));
         }
         return null;
     }
 
-    public final Object postCallbackDelayedOnMainThread(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Object postCallbackDelayedOnMainThread(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterB + 7;
         stateCounterA = step % 128;
         int parity = step % 2;
-        ThreadPoster.postDelayedOnMainFromArgs(new Object[]{createCallback(ctx, args, call), Long.valueOf(((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue())}, 362364318, -362364318, (int) System.currentTimeMillis());
+        z.ﻛ(new Object[]{createCallback(ctx, args, call), Long.valueOf(((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue())}, 362364318, -362364318, (int) System.currentTimeMillis());
         int exitStep = stateCounterB + 1;
         stateCounterA = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -134,34 +136,34 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         return null;
     }
 
-    public final Object runCallbackOffMainThread(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Object runCallbackOffMainThread(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterA + 25;
         stateCounterB = step % 128;
         int parity = step % 2;
-        ThreadPoster.runOffMainThread(createCallback(ctx, args, call));
+        z.ﻛ(createCallback(ctx, args, call));
         int exitStep = stateCounterA + 59;
         stateCounterB = exitStep % 128;
         int exitParity = exitStep % 2;
         return null;
     }
 
-    public final Object postCallbackToBackground(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Object postCallbackToBackground(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterA + 37;
         stateCounterB = step % 128;
         if (step % 2 == 0) {
-            ThreadPoster.postToBackground(createCallback(ctx, args, call));
+            z.ｋ(createCallback(ctx, args, call));
             ((Object) null).hashCode();
         } else {
-            ThreadPoster.postToBackground(createCallback(ctx, args, call));
+            z.ｋ(createCallback(ctx, args, call));
         }
         return null;
     }
 
-    public final Object postCallbackDelayedToBackground(AdQualityContext ctx, List<Object> args, ConfigNode call) {
+    public final Object postCallbackDelayedToBackground(Context2 ctx, List<Object> args, ConfigNode call) {
         int step = stateCounterA + 121;
         stateCounterB = step % 128;
         int parity = step % 2;
-        ThreadPoster.postDelayedToBackground(createCallback(ctx, args, call), ((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue());
+        z.ｋ(createCallback(ctx, args, call), ((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue());
         int exitStep = stateCounterB + 61;
         stateCounterA = exitStep % 128;
         int exitParity = exitStep % 2;

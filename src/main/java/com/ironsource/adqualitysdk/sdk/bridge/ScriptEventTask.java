@@ -18,7 +18,7 @@ final class ScriptEventTask extends ScriptTaskBase {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Context2.access$3700(this.outer.context, this.eventName, false, this.forced, this.args);
     }
 }

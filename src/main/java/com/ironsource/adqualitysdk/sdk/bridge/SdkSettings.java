@@ -49,7 +49,7 @@ public final class SdkSettings {
         int[] labelParams = {};
         Object[] labelKey = new Object[1];
         decode("", false, labelParams, labelKey);
-        this.label = ValueConverter.intern(settingsJson.optString(((String) labelKey[0]).intern()));
+        this.label = StringPool.intern(settingsJson.optString(((String) labelKey[0]).intern()));
     }
 
     public boolean isEnabled() {

@@ -82,7 +82,7 @@ public final class SecureCipher {
             int messageShift = View.resolveSizeAndState(0, 0, 0) - 1917077179;
             Object[] messageOut = new Object[1];
             decodeKeyed(messageSeed, "", "", messageShift, "", messageOut);
-            SdkLogger.log(tag, ((String) messageOut[0]).intern());
+            ErrorReporter.logEvent(tag, ((String) messageOut[0]).intern());
             try {
                 char digestSeed = (char) (Drawable.resolveOpacity(0, 0) + 32565);
                 int digestShift = TextUtils.indexOf("", "") - 1753900739;

@@ -22,7 +22,7 @@ public final class SessionId extends ConfigHolder {
     private static char[] keyChars = {'\u8ece', '\ubb39', '\ubb3e', '\ubb3d', '\u8ec9', '\u8ecc', '\ubb24', '\ubb7a',
             '\u8ecf'};
 
-    public SessionId(final ConfigSource cs) {
+    public SessionId(final ConfigProvider cs) {
         StringBuilder builder = new StringBuilder();
         int prefixLength = 1 - (ViewConfiguration.getTouchSlop() >> 8);
         byte prefixShift = (byte) (KeyEvent.normalizeMetaState(0) + 24);

@@ -71,7 +71,7 @@ public final class SmaatoProbe implements StringProvider {
     }
 
     @Override
-    public AdFormatType getValue() {
+    public FunctionBridge getValue() {
         String value = (String) decode("", true, new int[]{}, new Object[1])[0];
         value = value.intern();
         SmaatoHandle handle = new SmaatoHandle(value);

@@ -66,7 +66,7 @@ public final class StringDecoderA implements StringProvider {
     }
 
     @Override
-    public final IntegrationInfo.CharStringDecoder getPair() {
+    public final Keys.NamePair getPair() {
         int firstOffset = ViewConfiguration.getEdgeSlop() >> 16;
         Object[] firstResult = new Object[1];
         decode("",
@@ -76,7 +76,7 @@ public final class StringDecoderA implements StringProvider {
         Object[] secondResult = new Object[1];
         decode("", secondOffset, secondResult);
         String second = ((String) secondResult[0]).intern();
-        IntegrationInfo.CharStringDecoder pair = new IntegrationInfo.CharStringDecoder(first, second);
+        Keys.NamePair pair = new Keys.NamePair(first, second);
         int counter = stateToggle + 43;
         stateCounter = counter % 128;
         int parity = counter % 2;
@@ -84,7 +84,7 @@ public final class StringDecoderA implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
         Object[] result = new Object[1];
         decode("", absoluteGravity, result);

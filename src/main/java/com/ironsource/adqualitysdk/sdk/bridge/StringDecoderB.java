@@ -69,7 +69,7 @@ public final class StringDecoderB implements StringProvider {
     }
 
     @Override
-    public final IntegrationInfo.CharStringDecoder getPair() {
+    public final Keys.NamePair getPair() {
         int firstLength = View.getDefaultSize(0, 0) + 19;
         byte firstShift = (byte) ((ViewConfiguration.getEdgeSlop() >> 16) + 48);
         Object[] firstResult = new Object[1];
@@ -82,7 +82,7 @@ public final class StringDecoderB implements StringProvider {
         Object[] secondResult = new Object[1];
         decode(secondLength, secondShift, "", secondResult);
         String second = ((String) secondResult[0]).intern();
-        IntegrationInfo.CharStringDecoder pair = new IntegrationInfo.CharStringDecoder(first, second);
+        Keys.NamePair pair = new Keys.NamePair(first, second);
         int counter = stateToggle + 7;
         stateCounter = counter % 128;
         int parity = counter % 2;
@@ -90,7 +90,7 @@ public final class StringDecoderB implements StringProvider {
     }
 
     @Override
-    public final AdFormatType getValue() {
+    public final FunctionBridge getValue() {
         int length = 8 - (ViewConfiguration.getTouchSlop() >> 8);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         byte shift = (byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 92);

@@ -84,7 +84,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Class getSdkClass() {
+        public final Class getClassRef() {
             int current = primaryCounter;
             int step = current + 21;
             secondaryCounter = step % 128;
@@ -113,7 +113,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final AdFormatType getAdFormatType() {
+        public final FunctionBridge getValue() {
             char key = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 46078);
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int length = 10 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -129,7 +129,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final String getIdentifier() {
+        public final String getDescription() {
             int step = secondaryCounter + 81;
             primaryCounter = step % 128;
             int parity = step % 2;
@@ -268,7 +268,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Keys.NamePair getNamePair() {
+        public final Keys.NamePair getPair() {
             try {
                 return (Keys.NamePair) buildNamePair(new Object[]{this}, -1624421468, 1624421468,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
@@ -312,7 +312,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Class getSdkClass() {
+        public final Class getClassRef() {
             int current = primaryCounter;
             int step = current + 113;
             secondaryCounter = step % 128;
@@ -325,7 +325,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Keys.NamePair getNamePair() {
+        public final Keys.NamePair getPair() {
             int[] firstLayout = {};
             Object[] firstResult = new Object[1];
             decode("", true, firstLayout, firstResult);
@@ -349,7 +349,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final AdFormatType getAdFormatType() {
+        public final FunctionBridge getValue() {
             int[] layout = {};
             Object[] result = new Object[1];
             decode("", false, layout, result);
@@ -362,7 +362,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final String getIdentifier() {
+        public final String getDescription() {
             int step = primaryCounter + 1;
             secondaryCounter = step % 128;
             int parity = step % 2;

@@ -11,5 +11,5 @@ public interface StringProvider {
 
     String getDescription();
 
-    AdFormatType getValue();
+    FunctionBridge getValue();
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 public final class StringValue extends Constant<String> {
 
     public StringValue(String value, EncodedKey key) {
-        super(ValueConverter.intern(value), key);
+        super(StringPool.intern(value), key);
     }
 
     @Override

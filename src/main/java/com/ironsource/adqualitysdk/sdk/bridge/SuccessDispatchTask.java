@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SuccessDispatchTask extends AsyncTask2 {
+final class SuccessDispatchTask extends Task {
     private ResponseCallback owner;
     private HttpResponse response;
 

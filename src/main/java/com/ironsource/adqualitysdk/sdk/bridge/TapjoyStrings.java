@@ -25,7 +25,7 @@ public final class TapjoyStrings implements StringProvider {
       Object[] out = new Object[1];
       decode("", false, params, out);
       String text = ((String) out[0]).intern();
-      StringWrapper wrapper = new StringWrapper(text);
+      TapjoyPlacementBridge wrapper = new TapjoyPlacementBridge(text);
       int counter = decodeCounterA + 45;
       decodeCounterB = counter % 128;
       int parity = counter % 2;
@@ -74,7 +74,7 @@ public final class TapjoyStrings implements StringProvider {
    }
 
    @Override
-   public final NameTable.NamePair getPair() {
+   public final Keys.NamePair getPair() {
       int[] params = {};
       Object[] out = new Object[1];
       decode("", false, params, out);
@@ -83,7 +83,7 @@ public final class TapjoyStrings implements StringProvider {
       Object[] out1 = new Object[1];
       decode("", false, params1, out1);
       String second = ((String) out1[0]).intern();
-      NameTable.NamePair pair = new NameTable.NamePair(first, second);
+      Keys.NamePair pair = new Keys.NamePair(first, second);
       int counter = decodeCounterB + 81;
       decodeCounterA = counter % 128;
       int parity = counter % 2;
@@ -305,9 +305,9 @@ public final class TapjoyStrings implements StringProvider {
    }
 
    @Override
-   public final AdFormatType getValue() {
+   public final FunctionBridge getValue() {
       try {
-         return (AdFormatType) wrapString(new Object[]{this}, 1489448650, -1489448650,
+         return (FunctionBridge) wrapString(new Object[]{this}, 1489448650, -1489448650,
                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                .invoke(null, this)).intValue());
       } catch (Throwable undeclared) {

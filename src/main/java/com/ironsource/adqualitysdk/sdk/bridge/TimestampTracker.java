@@ -143,7 +143,7 @@ final class TimestampTracker {
 
     TimestampTracker(int targetId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.targetId = targetId;
-        SdkCore.getInstance().addListener(new SdkListener() {
+        AdQualityConfig.getInstance().addListener(new Loadable() {
             private static int stringIndex;
             private static int stringCounter = 1;
             private static int indexC;
@@ -155,8 +155,8 @@ final class TimestampTracker {
                 int i = indexD + 73;
                 indexC = i % 128;
                 int i2 = i % 2;
-                TimeReporter reporter = SdkCore.getInstance().getReporter();
-                long longValue = ((Long) TimeReporter.dispatch(new Object[]{reporter}, -747325007, 747325008, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, reporter)).intValue())).longValue();
+                ConfigReader reporter = AdQualityConfig.getInstance().getReporter();
+                long longValue = ((Long) ConfigReader.dispatch(new Object[]{reporter}, -747325007, 747325008, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, reporter)).intValue())).longValue();
                 if (longValue != 0) {
                     TimestampTracker.access$3800(TimestampTracker.this, Boolean.TRUE);
                 } else {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class TouchEventTask extends AsyncTask2 {
+final class TouchEventTask extends Task {
     private TouchListenerWrapper outer;
     private TouchDispatcher dispatcher;
     private View view;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,7 +16,7 @@ final class TouchListenerWrapper implements TouchDispatcher.TouchListener {
 
     @Override
     public final boolean onTouch(TouchDispatcher dispatcher, View view, MotionEvent motionEvent) {
-        ThreadPoster.runOffMainThread(new TouchEventTask(this, dispatcher, view, motionEvent));
+        z.ﻛ(new TouchEventTask(this, dispatcher, view, motionEvent));
         return false;
     }
 }

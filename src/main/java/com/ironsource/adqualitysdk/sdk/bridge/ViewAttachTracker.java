@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -71,7 +73,7 @@ public final class ViewAttachTracker {
     // Frame task responsible for detecting attached and detached views.
     private TaskKey frameCallback = new TaskKey() {
         @Override
-        public final void onTick() {
+        public final void execute() {
             // Collect all current visible views
             List<View> visibleViews = MediaUtils.getVisibleViews();
 
@@ -147,7 +149,7 @@ public final class ViewAttachTracker {
         _this.register();
 
         // Notify new listener of current state of attached views to make sure it is in sync
-        HttpRequestBuilder.runOnMainThread(new AsyncTask2() {
+        z.ﾒ(new Task() {
             @Override
             public final void execute() {
                 for (View view : _this.attachedViews) {

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.View;
 
-final class ViewClickTask extends AsyncTask2 {
-    private ViewClickListener outer;
-    private ViewClickSource source;
+final class ViewClickTask extends Task {
+    private DhClosure11 outer;
+    private ViewHost source;
     private View view;
 
-    ViewClickTask(ViewClickListener viewClickListener, ViewClickSource clickSource, View view) {
+    ViewClickTask(DhClosure11 viewClickListener, ViewHost clickSource, View view) {
         this.outer = viewClickListener;
         this.source = clickSource;
         this.view = view;

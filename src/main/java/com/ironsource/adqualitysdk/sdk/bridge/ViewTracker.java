@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -101,7 +103,7 @@ public final class ViewTracker {
         return map;
     }
 
-    public final void dispatchActivity(JSONObject object, AdConfig3 adcfg, ActivityCallbackBase callback, EventSink sink) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void dispatchActivity(JSONObject object, Callback2 adcfg, ActivityCallbackBase callback, EventSink sink) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{this, object, adcfg, callback, sink}, -989078462, 989078462,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
@@ -109,14 +111,14 @@ public final class ViewTracker {
     private static Object runSessionTask(Object[] stack) {
         ViewTracker viewTracker = (ViewTracker) stack[0];
         JSONObject object = (JSONObject) stack[1];
-        AdConfig3 adcfg = (AdConfig3) stack[2];
+        Callback2 adcfg = (Callback2) stack[2];
         ActivityCallbackBase callback = (ActivityCallbackBase) stack[3];
         EventSink sink = (EventSink) stack[4];
 
-        HttpRequestBuilder.runOnMainThread(
-                new AsyncTask2() {
+        z.ﾒ(
+                new Task() {
                     @Override
-                    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         String key = buildKey(object);
                         ActivityTracker tracker = viewTracker.viewSessions.get(key);
                         if (tracker == null) {
@@ -145,10 +147,10 @@ public final class ViewTracker {
     }
 
     public final void clearViewSessions() {
-        HttpRequestBuilder.runOnMainThread(
-                new AsyncTask2() {
+        z.ﾒ(
+                new Task() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         List list = new ArrayList(viewSessions.values());
                         viewSessions.clear();
                         for (Object element : list) {
@@ -163,10 +165,10 @@ public final class ViewTracker {
     }
 
     public final void trackActivity(JSONObject object, WebViewEventListener customwebclient) {
-        HttpRequestBuilder.runOnMainThread(
-                new AsyncTask2() {
+        z.ﾒ(
+                new Task() {
                     @Override
-                    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         String key = buildKey(object);
                         ActivitySession session = activitySessions.get(key);
                         if (session == null) {
@@ -186,10 +188,10 @@ public final class ViewTracker {
     }
 
     public final void clearActivitySessions() {
-        HttpRequestBuilder.runOnMainThread(
-                new AsyncTask2() {
+        z.ﾒ(
+                new Task() {
                     @Override
-                    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         List list = new ArrayList(activitySessions.values());
                         activitySessions.clear();
                         for (Object element : list) {
@@ -234,10 +236,10 @@ public final class ViewTracker {
         ViewEventListener customwebclient = (ViewEventListener) stack[2];
         AdListener2 listener = (AdListener2) stack[3];
 
-        HttpRequestBuilder.runOnMainThread(
-                new AsyncTask2() {
+        z.ﾒ(
+                new Task() {
                     @Override
-                    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         String sessionKey = buildKey(object);
                         PageSession session = viewTracker.pageSessions.get(sessionKey);
                         if (session == null) {
@@ -265,10 +267,10 @@ public final class ViewTracker {
     }
 
     public final void clearPageSessions() {
-        HttpRequestBuilder.runOnMainThread(
-                new AsyncTask2() {
+        z.ﾒ(
+                new Task() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         List list = new ArrayList(pageSessions.values());
                         pageSessions.clear();
                         for (Object element : list) {

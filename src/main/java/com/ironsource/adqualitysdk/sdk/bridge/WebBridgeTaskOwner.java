@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.z;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-final class WebBridgeTaskOwner implements ActivityLifecycleListener {
+final class WebBridgeTaskOwner extends ActivityCallbackBase {
 
     private List activities;
     final Context2 context;
@@ -68,7 +70,7 @@ final class WebBridgeTaskOwner implements ActivityLifecycleListener {
             decodeString("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1, result);
             String event = sb.append(((String) result[0]).intern()).append(name).toString();
             Context2.access$3700(this.context, event, true, false, Collections.singletonList(activity));
-            ThreadPoster.runOffMainThread(new ActivityTitleTask(this, event, activity));
+            z.ﻛ(new ActivityTitleTask(this, event, activity));
         }
         int i2 = state + 109;
         nextState = i2 % 128;

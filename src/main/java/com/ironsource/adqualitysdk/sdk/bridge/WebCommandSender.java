@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-final class WebCommandSender extends AdConfig3 {
+final class WebCommandSender implements Callback2<WebView, Activity> {
     private static int counterA;
     private static int counterB = 1;
     private static long seed = 1190670791583640169L;
@@ -185,14 +185,14 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     private static Object forwardToSendN(Object[] args) {
-        AdConfig3 sender = (WebCommandSender) args[0];
+        WebCommandSender sender = (WebCommandSender) args[0];
         JSONObject cmd = (JSONObject) args[1];
         Object webView = args[2];
         Object activity = args[3];
         int step = stateA + 51;
         stateB = step % 128;
         int parity = step % 2;
-        sender.sendN(cmd, (WebView) webView, (Activity) activity);
+        sender.onRequest(cmd, (WebView) webView, (Activity) activity);
         int nextStep = stateB + 51;
         stateA = nextStep % 128;
         if ((nextStep % 2 != 0 ? 24 : 1) != 24) {
@@ -206,12 +206,11 @@ final class WebCommandSender extends AdConfig3 {
         return null;
     }
 
-    @Override
     public final void sendA(JSONObject cmd, Object webView, Object activity) {
         int step = stateA + 115;
         stateB = step % 128;
         int parity = step % 2 != 0 ? 0 : 1;
-        sendI(cmd, (WebView) webView, (Activity) activity);
+        onImpression(cmd, (WebView) webView, (Activity) activity);
         if (parity == 0) {
             try {
                 ((Object) null).hashCode();
@@ -221,23 +220,21 @@ final class WebCommandSender extends AdConfig3 {
         }
     }
 
-    @Override
     public final void sendB(JSONObject cmd, Object webView, Object activity) {
         int step = stateA + 121;
         stateB = step % 128;
         int parity = step % 2;
-        sendP(cmd, (WebView) webView, (Activity) activity);
+        onFailure(cmd, (WebView) webView, (Activity) activity);
         int nextStep = stateA + 29;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    @Override
     public final void sendC(JSONObject cmd, Object webView, Object args, Object activity) {
         int step = stateA + 107;
         stateB = step % 128;
         int parity = step % 2 != 0 ? 0 : 1;
-        sendM(cmd, (WebView) webView, args, (Activity) activity);
+        onFinishDetailed(cmd, (WebView) webView, args, (Activity) activity);
         if (parity == 0) {
             try {
                 ((Object) null).hashCode();
@@ -247,23 +244,21 @@ final class WebCommandSender extends AdConfig3 {
         }
     }
 
-    @Override
     public final void sendD(JSONObject cmd, Object webView, Object activity) {
         int step = stateB + 67;
         stateA = step % 128;
         int parity = step % 2;
-        sendO(cmd, (WebView) webView, (Activity) activity);
+        onFinish(cmd, (WebView) webView, (Activity) activity);
         int nextStep = stateB + 33;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    @Override
     public final void sendE(JSONObject cmd, Object webView, Object args, Object activity) {
         int step = stateB + 63;
         stateA = step % 128;
         int marker = step % 2 == 0 ? 68 : 7;
-        sendJ(cmd, (WebView) webView, args, (Activity) activity);
+        onRequestDetailed(cmd, (WebView) webView, args, (Activity) activity);
         if (marker == 68) {
             try {
                 ((Object) null).hashCode();
@@ -276,30 +271,28 @@ final class WebCommandSender extends AdConfig3 {
         int nextParity = nextStep % 2;
     }
 
-    @Override
     public final void sendF(JSONObject cmd, Object webView, Object activity) {
         int step = stateA + 61;
         stateB = step % 128;
         int parity = step % 2;
-        sendL(cmd, (WebView) webView, (Activity) activity);
+        onClick(cmd, (WebView) webView, (Activity) activity);
         int nextStep = stateB + 71;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    @Override
     public final void sendG(JSONObject cmd, Object webView, Object args, Object activity) {
         int step = stateA + 109;
         stateB = step % 128;
         int parity = step % 2;
-        sendK(cmd, (WebView) webView, args, (Activity) activity);
+        onImpressionDetailed(cmd, (WebView) webView, args, (Activity) activity);
         int nextStep = stateA + 25;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void sendI(JSONObject cmd, WebView webView, Activity activity) {
+    public final void onImpression(JSONObject cmd, WebView webView, Activity activity) {
         int step = stateA + 77;
         stateB = step % 128;
         Object value;
@@ -318,7 +311,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendJ(JSONObject cmd, WebView webView, Object args, Activity activity) {
+    public final void onRequestDetailed(JSONObject cmd, WebView webView, Object args, Activity activity) {
         int step = stateB + 13;
         stateA = step % 128;
         int parity = step % 2;
@@ -339,7 +332,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendK(JSONObject cmd, WebView webView, Object args, Activity activity) {
+    public final void onImpressionDetailed(JSONObject cmd, WebView webView, Object args, Activity activity) {
         int step = stateA + 1;
         stateB = step % 128;
         int parity = step % 2;
@@ -361,7 +354,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendL(JSONObject cmd, WebView webView, Activity activity) {
+    public final void onClick(JSONObject cmd, WebView webView, Activity activity) {
         int step = stateA + 25;
         stateB = step % 128;
         Object value;
@@ -380,7 +373,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendM(JSONObject cmd, WebView webView, Object args, Activity activity) {
+    public final void onFinishDetailed(JSONObject cmd, WebView webView, Object args, Activity activity) {
         int step = stateA + 41;
         stateB = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
@@ -402,7 +395,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendN(JSONObject cmd, WebView webView, Activity activity) {
+    public final void onRequest(JSONObject cmd, WebView webView, Activity activity) {
         int step = stateA + 89;
         stateB = step % 128;
         int parity = step % 2;
@@ -428,7 +421,6 @@ final class WebCommandSender extends AdConfig3 {
         int parity = step % 2;
     }
 
-    @Override
     public final void sendH(JSONObject cmd, Object webView, Object activity) {
         try {
             dispatchCommand(new Object[]{this, cmd, webView, activity}, -1718626520, 1718626520,
@@ -440,7 +432,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendO(JSONObject cmd, WebView webView, Activity activity) {
+    public final void onFinish(JSONObject cmd, WebView webView, Activity activity) {
         try {
             dispatchCommand(new Object[]{this, cmd, webView, activity}, -1394958234, 1394958235,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
@@ -451,7 +443,7 @@ final class WebCommandSender extends AdConfig3 {
     }
 
     @Override
-    public final void sendP(JSONObject cmd, WebView webView, Activity activity) {
+    public final void onFailure(JSONObject cmd, WebView webView, Activity activity) {
         try {
             dispatchCommand(new Object[]{this, cmd, webView, activity}, 1376745859, -1376745857,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

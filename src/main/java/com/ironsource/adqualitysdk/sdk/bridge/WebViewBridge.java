@@ -199,9 +199,9 @@ public final class WebViewBridge extends ArgumentReader {
         return combined;
     }
 
-    public final TaskKey createRunnable(Context2 context, List<Object> list, Request request) {
+    public final TaskKey createRunnable(Context2 context, List<Object> list, ConfigNode request) {
         int zero = 0;
-        ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
+        ConfigRule function = getArgument(list, 0, ConfigRule.class);
         List taskArgs = new ArrayList<>();
         if ((list.size() > 1 ? 21 : 16) == 21) {
             int step = WebViewBridge.rotateB + 97;
@@ -214,7 +214,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final void execute() {
                     taskArgs.add(0, this);
-                    function.call(request, context, taskArgs);
+                    function.evaluate(request, context, taskArgs);
                     taskArgs.remove(0);
                 }
             };
@@ -384,27 +384,27 @@ public final class WebViewBridge extends ArgumentReader {
         }
     }
 
-    public final Object createClickListener(Context2 context, List<Object> list, Request request) {
-        ClickTracker.Listener listener;
+    public final Object createClickListener(Context2 context, List<Object> list, ConfigNode request) {
+        ViewHost.ClickListener listener;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List extraArgs = getRemainingArgs(list, 1);
-            listener = new ClickTracker.Listener() {
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List extraArgs = getArgumentList(list, 1);
+            listener = new ViewHost.ClickListener() {
                 @Override
-                public final void onClick(ClickTracker tracker, View view) {
-                    function.call(request, context,
+                public final void onClick(ViewHost tracker, View view) {
+                    function.evaluate(request, context,
                             WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, view}));
                 }
             };
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             float maxVolume = AudioTrack.getMaxVolume();
             char key = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 18509);
             int length = Color.rgb(0, 0, 0) + 16777250;
             int offset = -1 - TextUtils.indexOf("", '0');
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = WebViewBridge.rotateB + 115;
@@ -424,10 +424,10 @@ public final class WebViewBridge extends ArgumentReader {
         int step = rotateA + 65;
         rotateB = step % 128;
         View view;
-        ClickTracker.Listener listener;
+        ViewHost.ClickListener listener;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
             view = getArgument(list, 1, View.class);
-            listener = getArgument(list, 0, ClickTracker.Listener.class);
+            listener = getArgument(list, 0, ViewHost.ClickListener.class);
             if (getBooleanArg(list, 4)) {
                 MediaUtils.setClickListener(view, listener);
                 int step2 = rotateA + 67;
@@ -437,7 +437,7 @@ public final class WebViewBridge extends ArgumentReader {
             }
         } else {
             view = getArgument(list, 0, View.class);
-            listener = getArgument(list, 1, ClickTracker.Listener.class);
+            listener = getArgument(list, 1, ViewHost.ClickListener.class);
             if ((getBooleanArg(list, 2) ? 3 : 43) != 43) {
                 MediaUtils.setClickListener(view, listener);
                 int step2 = rotateA + 67;
@@ -460,26 +460,26 @@ public final class WebViewBridge extends ArgumentReader {
         return MediaUtils.getClickListener(getArgument(list, 0, View.class));
     }
 
-    public final Object createTouchListener(Context2 context, List<Object> list, Request request) {
-        TouchTracker.Listener listener;
+    public final Object createTouchListener(Context2 context, List<Object> list, ConfigNode request) {
+        TouchDispatcher.TouchListener listener;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List extraArgs = getRemainingArgs(list, 1);
-            listener = new TouchTracker.Listener() {
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List extraArgs = getArgumentList(list, 1);
+            listener = new TouchDispatcher.TouchListener() {
                 @Override
-                public final boolean onTouch(TouchTracker tracker, View view, MotionEvent event) {
-                    return function.call(request, context,
+                public final boolean onTouch(TouchDispatcher tracker, View view, MotionEvent event) {
+                    return function.evaluate(request, context,
                             WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, view, event})).asBoolean();
                 }
             };
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) (android.os.Process.getGidForName("") + 1);
             int length = (android.os.Process.myTid() >> 22) + 34;
             int offset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 34;
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = WebViewBridge.rotateB + 21;
@@ -493,7 +493,7 @@ public final class WebViewBridge extends ArgumentReader {
         rotateA = step % 128;
         int parity = step % 2;
         View view = getArgument(list, 0, View.class);
-        TouchTracker.Listener listener = getArgument(list, 1, TouchTracker.Listener.class);
+        TouchDispatcher.TouchListener listener = getArgument(list, 1, TouchDispatcher.TouchListener.class);
         if ((!getBooleanArg(list, 2) ? 1 : 0) != 0) {
             MediaUtils.setTouchListener(view, new TouchListenerWrapper(this, listener));
         } else {
@@ -516,26 +516,26 @@ public final class WebViewBridge extends ArgumentReader {
         return listener;
     }
 
-    public final Object createPreparedListener(Context2 context, List<Object> list, Request request) {
-        PreparedTracker.Listener listener;
+    public final Object createPreparedListener(Context2 context, List<Object> list, ConfigNode request) {
+        PreparedHost.PreparedListener listener;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List extraArgs = getRemainingArgs(list, 1);
-            listener = new PreparedTracker.Listener() {
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List extraArgs = getArgumentList(list, 1);
+            listener = new PreparedHost.PreparedListener() {
                 @Override
-                public final void onPrepared(PreparedTracker tracker, MediaPlayer player) {
-                    function.call(request, context,
+                public final void onPrepared(PreparedHost tracker, MediaPlayer player) {
+                    function.evaluate(request, context,
                             WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player}));
                 }
             };
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) TextUtils.getCapsMode("", 0, 0);
             int length = 44 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             int offset = 67 - TextUtils.lastIndexOf("", '0');
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = WebViewBridge.rotateA + 13;
@@ -551,27 +551,27 @@ public final class WebViewBridge extends ArgumentReader {
         return listener;
     }
 
-    public final Object createErrorListener(Context2 context, List<Object> list, Request request) {
-        ErrorTracker.Listener listener;
+    public final Object createErrorListener(Context2 context, List<Object> list, ConfigNode request) {
+        PlayerErrorSource.ErrorListener listener;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List extraArgs = getRemainingArgs(list, 1);
-            listener = new ErrorTracker.Listener() {
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List extraArgs = getArgumentList(list, 1);
+            listener = new PlayerErrorSource.ErrorListener() {
                 @Override
-                public final boolean onError(ErrorTracker tracker, MediaPlayer player, int what, int extra) {
-                    return function.call(request, context,
+                public final boolean onError(PlayerErrorSource tracker, MediaPlayer player, int what, int extra) {
+                    return function.evaluate(request, context,
                             WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player, what, extra}))
                             .asBoolean();
                 }
             };
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) (Color.alpha(0) + 7164);
             int length = TextUtils.indexOf("", '0') + 41;
             int offset = 111 - TextUtils.indexOf("", '0');
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = WebViewBridge.rotateA + 57;
@@ -587,26 +587,26 @@ public final class WebViewBridge extends ArgumentReader {
         }
     }
 
-    public final Object createInfoListener(Context2 context, List<Object> list, Request request) {
-        InfoTracker.Listener listener;
+    public final Object createInfoListener(Context2 context, List<Object> list, ConfigNode request) {
+        PlayerInfoSource.InfoListener listener;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List extraArgs = getRemainingArgs(list, 1);
-            listener = new InfoTracker.Listener() {
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List extraArgs = getArgumentList(list, 1);
+            listener = new PlayerInfoSource.InfoListener() {
                 @Override
-                public final void onInfo(InfoTracker tracker, MediaPlayer player) {
-                    function.call(request, context,
+                public final void onInfo(PlayerInfoSource tracker, MediaPlayer player) {
+                    function.evaluate(request, context,
                             WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player}));
                 }
             };
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23178);
             int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 46;
             int offset = TextUtils.indexOf("", '0', 0, 0) + 153;
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = WebViewBridge.rotateB + 105;
@@ -622,26 +622,26 @@ public final class WebViewBridge extends ArgumentReader {
         return listener;
     }
 
-    public final Object createCompletionListener(Context2 context, List<Object> list, Request request) {
-        CompletionTracker.Listener listener;
+    public final Object createCompletionListener(Context2 context, List<Object> list, ConfigNode request) {
+        CompletionHost.CompletionListener listener;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List extraArgs = getRemainingArgs(list, 1);
-            listener = new CompletionTracker.Listener() {
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List extraArgs = getArgumentList(list, 1);
+            listener = new CompletionHost.CompletionListener() {
                 @Override
-                public final void onCompletion(CompletionTracker tracker, MediaPlayer player) {
-                    function.call(request, context,
+                public final void onCompletion(CompletionHost tracker, MediaPlayer player) {
+                    function.evaluate(request, context,
                             WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player}));
                 }
             };
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 58823);
             int length = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 48;
             int offset = 198 - Drawable.resolveOpacity(0, 0);
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = WebViewBridge.rotateB + 123;
@@ -654,22 +654,22 @@ public final class WebViewBridge extends ArgumentReader {
         WebViewBridge bridge = (WebViewBridge) args[0];
         Context2 context = (Context2) args[1];
         List<Object> list = (List<Object>) args[2];
-        Request request = (Request) args[3];
+        ConfigNode request = (ConfigNode) args[3];
         DhClosure5 closure;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List<Object> extraArgs = getRemainingArgs(list, 1);
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List<Object> extraArgs = getArgumentList(list, 1);
             boolean flag = getBooleanArg(list, 2);
             closure = new DhClosure5(bridge, extraArgs, flag, function, request, context);
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) ExpandableListView.getPackedPositionType(0L);
             float maxVolume = AudioTrack.getMaxVolume();
             int length = 38 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
             int offset = 246 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = rotateA + 97;
@@ -685,23 +685,23 @@ public final class WebViewBridge extends ArgumentReader {
         }
     }
 
-    public final Object createDualClosure(Context2 context, List<Object> list, Request request) {
+    public final Object createDualClosure(Context2 context, List<Object> list, ConfigNode request) {
         DhClosure4 closure;
         try {
-            ScriptFunction firstFunction = getArgument(list, 0, ScriptFunction.class);
-            ScriptFunction secondFunction = getArgument(list, 1, ScriptFunction.class);
-            List<Object> extraArgs = getRemainingArgs(list, 2);
+            ConfigRule firstFunction = getArgument(list, 0, ConfigRule.class);
+            ConfigRule secondFunction = getArgument(list, 1, ConfigRule.class);
+            List<Object> extraArgs = getArgumentList(list, 2);
             boolean flag = getBooleanArg(list, 3);
             closure = new DhClosure4(this, firstFunction, secondFunction, extraArgs, flag, request, context);
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) (33549 - Color.alpha(0));
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int length = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 41;
             int offset = 283 - View.resolveSize(0, 0);
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = rotateA + 15;
@@ -715,9 +715,9 @@ public final class WebViewBridge extends ArgumentReader {
         rotateB = step % 128;
         int parity = step % 2;
         MediaPlayer player = getArgument(list, 0, MediaPlayer.class);
-        CompletionTracker.Listener listener = getArgument(list, 1, CompletionTracker.Listener.class);
+        CompletionHost.CompletionListener listener = getArgument(list, 1, CompletionHost.CompletionListener.class);
         if ((getBooleanArg(list, 2) ? 1 : 0) != 1) {
-            MediaUtils.setCompletionListener(player, new DhClosure(this, listener));
+            MediaUtils.setCompletionListener(player, new DhClosure3(this, listener));
             int step2 = rotateB + 15;
             rotateA = step2 % 128;
             int parity2 = step2 % 2;
@@ -729,14 +729,14 @@ public final class WebViewBridge extends ArgumentReader {
 
     public final Object setPreparedListener(List<Object> list) {
         MediaPlayer player = getArgument(list, 0, MediaPlayer.class);
-        PreparedTracker.Listener listener = getArgument(list, 1, PreparedTracker.Listener.class);
+        PreparedHost.PreparedListener listener = getArgument(list, 1, PreparedHost.PreparedListener.class);
         if ((!getBooleanArg(list, 2) ? 0 : 1) != 0) {
             int step = rotateA + 89;
             rotateB = step % 128;
             int parity = step % 2;
             MediaUtils.setPreparedListener(player, listener);
         } else {
-            MediaUtils.setPreparedListener(player, new DhClosure3(this, listener));
+            MediaUtils.setPreparedListener(player, new DhClosure(this, listener));
         }
         int step = rotateB + 29;
         rotateA = step % 128;
@@ -753,7 +753,7 @@ public final class WebViewBridge extends ArgumentReader {
 
     public final Object setErrorListener(List<Object> list) {
         MediaPlayer player = getArgument(list, 0, MediaPlayer.class);
-        ErrorTracker.Listener listener = getArgument(list, 1, ErrorTracker.Listener.class);
+        PlayerErrorSource.ErrorListener listener = getArgument(list, 1, PlayerErrorSource.ErrorListener.class);
         if ((getBooleanArg(list, 2) ? 78 : 71) != 78) {
             MediaUtils.dispatch(new Object[]{player, new PlayerErrorListenerWrapper(this, listener)}, -38706259,
                     38706259, (int) System.currentTimeMillis());
@@ -773,7 +773,7 @@ public final class WebViewBridge extends ArgumentReader {
     public final Object setInfoListener(List<Object> list) {
         int zero = 0;
         MediaPlayer player = getArgument(list, 0, MediaPlayer.class);
-        InfoTracker.Listener listener = getArgument(list, 1, InfoTracker.Listener.class);
+        PlayerInfoSource.InfoListener listener = getArgument(list, 1, PlayerInfoSource.InfoListener.class);
         if ((getBooleanArg(list, 2) ? 0 : 1) != 0) {
             MediaUtils.setInfoListener(player, new PlayerInfoListenerWrapper(this, listener));
             int step = rotateA + 21;
@@ -820,21 +820,21 @@ public final class WebViewBridge extends ArgumentReader {
         WebViewBridge bridge = (WebViewBridge) args[0];
         Context2 context = (Context2) args[1];
         List<Object> list = (List<Object>) args[2];
-        Request request = (Request) args[3];
+        ConfigNode request = (ConfigNode) args[3];
         DhClosure9 closure;
         try {
-            ScriptFunction function = getArgument(list, 0, ScriptFunction.class);
-            List<Object> extraArgs = getRemainingArgs(list, 1);
+            ConfigRule function = getArgument(list, 0, ConfigRule.class);
+            List<Object> extraArgs = getArgumentList(list, 1);
             boolean flag = getBooleanArg(list, 2);
             closure = new DhClosure9(bridge, flag, function, request, context, extraArgs);
         } catch (Exception error) {
-            String tag = context.getTag();
+            String tag = context.getName();
             char key = (char) (22378 - MotionEvent.axisFromString(""));
             int length = TextUtils.indexOf("", "", 0) + 32;
             int offset = 325 - Color.red(0);
             Object[] out = new Object[1];
             decodeString(key, length, offset, out);
-            Logger.error(tag, ((String) out[0]).intern(), error);
+            Logger.logError(tag, ((String) out[0]).intern(), error);
             return null;
         }
         int step = rotateA + 83;
@@ -883,7 +883,7 @@ public final class WebViewBridge extends ArgumentReader {
                 : type.getSimpleName();
         String proxyName = resolvedName;
         boolean wrapInList = wrapArgs;
-        return ProxyFactory.create(type, target, new ProxyFactory.Handler() {
+        return ProxyFactory.newProxy(type, target, new ProxyFactory.InvocationListener() {
             private static int decodeRotateA;
             private static int decodeRotateB = 1;
             private static int rotateB = 1;
@@ -1092,15 +1092,15 @@ public final class WebViewBridge extends ArgumentReader {
                     }
                     try {
                         Context2 target = context;
-                        ((CallbackInvoker) Context2.dispatch(new Object[]{target}, 6185272, -6185269,
+                        ((EventCallback) Context2.dispatch(new Object[]{target}, 6185272, -6185269,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                                .invoke(null, target)).intValue())).invoke(fullName, callArgs);
+                                .invoke(null, target)).intValue())).onEvent(fullName, callArgs);
                         return;
                     } catch (Exception thrown) {
                         failure = thrown;
                     }
                 }
-                String tag = context.getTag();
+                String tag = context.getName();
                 StringBuilder builder = new StringBuilder();
                 char key = (char) View.combineMeasuredStates(0, 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -1121,7 +1121,7 @@ public final class WebViewBridge extends ArgumentReader {
                 int offset3 = 27 - Color.red(0);
                 Object[] out3 = new Object[1];
                 decodeString(key3, length3, offset3, out3);
-                Logger.error(tag, withName.append(((String) out3[0]).intern()).toString(), failure);
+                Logger.logError(tag, withName.append(((String) out3[0]).intern()).toString(), failure);
             }
         });
     }
@@ -1302,7 +1302,7 @@ public final class WebViewBridge extends ArgumentReader {
         return (Boolean) dispatch(new Object[]{list}, 1180101393, -1180101391, (int) System.currentTimeMillis());
     }
 
-    public final Object createFlaggedClosure(Context2 context, List<Object> list, Request request)
+    public final Object createFlaggedClosure(Context2 context, List<Object> list, ConfigNode request)
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return dispatch(new Object[]{this, context, list, request}, 376704572, -376704568,
@@ -1310,7 +1310,7 @@ public final class WebViewBridge extends ArgumentReader {
                 .invoke(null, this)).intValue());
     }
 
-    public final Object createClosure(Context2 context, List<Object> list, Request request)
+    public final Object createClosure(Context2 context, List<Object> list, ConfigNode request)
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return dispatch(new Object[]{this, context, list, request}, -161693525, 161693526,

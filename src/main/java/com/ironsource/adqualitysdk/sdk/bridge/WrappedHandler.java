@@ -25,14 +25,14 @@ public final class WrappedHandler extends Resolver {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Resolver
-    public final Variant resolve(ConfigNode node, Context2 context2) {
+    public final Variant evaluate(ConfigNode node, Context2 context2) {
         int i = stateA + 101;
         stateB = i % 128;
         Variant lookup;
         if ((i % 2 == 0 ? 66 : 41) != 66) {
-            lookup = this.inner.lookup(node, context2);
+            lookup = this.inner.resolve(node, context2);
         } else {
-            lookup = this.inner.lookup(node, context2);
+            lookup = this.inner.resolve(node, context2);
             int length = ((Object[]) null).length;
         }
         return lookup;

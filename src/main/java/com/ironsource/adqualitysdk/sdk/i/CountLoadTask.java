@@ -1,6 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
+import com.ironsource.adqualitysdk.sdk.bridge.Task;
+import com.ironsource.adqualitysdk.sdk.bridge.SecureStorage;
+import com.ironsource.adqualitysdk.sdk.bridge.CipherState;
 import android.os.Process;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -11,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class CountLoadTask extends AsyncTask2 {
+final class CountLoadTask extends Task {
     private static int decodeFlowState;
     private static int decodeFlowSeed = 1;
     private static int flowSeed = 1;
@@ -28,8 +31,8 @@ final class CountLoadTask extends AsyncTask2 {
     }
 
     @Override
-    public final void run() {
-        KeyValueStore store = AdLoader.access$3400(this.loader);
+    public final void execute() {
+        SecureStorage store = AdLoader.access$3400(this.loader);
         AdLoader adLoader = this.loader;
         char keyMask = (char) (Process.getGidForName("") + 43529);
         int stateOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 761323314;
@@ -37,7 +40,7 @@ final class CountLoadTask extends AsyncTask2 {
         decodeString(keyMask, "\0\0\0\0", "\ue73d", stateOffset, "\ucefe\u9f20\u08d2\u4faa", keyHolder);
         int count = store.getInt((String) AdLoader.dispatch(new Object[]{adLoader, ((String) keyHolder[0]).intern()},
                 -1744721318, 1744721319, (int) System.currentTimeMillis()));
-        HttpRequestBuilder.runOnMainThread(new IndexNotifyTask(this, count));
+        z.ﾒ(new IndexNotifyTask(this, count));
         int flow = flowSeed + 61;
         flowState = flow % 128;
     }

@@ -1,6 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.DecodeState3;
+import com.ironsource.adqualitysdk.sdk.bridge.IndexCursor;
+import com.ironsource.adqualitysdk.sdk.bridge.Logger;
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
+import com.ironsource.adqualitysdk.sdk.bridge.Token;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

@@ -1,6 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
+import com.ironsource.adqualitysdk.sdk.bridge.Task;
+import com.ironsource.adqualitysdk.sdk.bridge.SecureStorage;
+import com.ironsource.adqualitysdk.sdk.bridge.DecodeState;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorReporter;
+import com.ironsource.adqualitysdk.sdk.bridge.ItemEntry;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -20,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-final class ItemsLoadTask extends AsyncTask2 {
+final class ItemsLoadTask extends Task {
     private static int decodeFlowState;
     private static int decodeFlowSeed = 1;
     private static int flowState;
@@ -44,9 +49,9 @@ final class ItemsLoadTask extends AsyncTask2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         List<ItemEntry> items = new ArrayList<>();
-        KeyValueStore store = AdLoader.access$3400(this.loader);
+        SecureStorage store = AdLoader.access$3400(this.loader);
         AdLoader adLoader = this.loader;
         short keyShift = (short) View.combineMeasuredStates(0, 0);
         float pointLength = PointF.length(0.0F, 0.0F);
@@ -56,7 +61,7 @@ final class ItemsLoadTask extends AsyncTask2 {
         int keyLengthSeed = -9 - ImageFormat.getBitsPerPixel(0);
         Object[] keyHolder = new Object[1];
         decodeString(keyShift, keySeed, keyStart, keyMask, keyLengthSeed, keyHolder);
-        for (String serialized : store.getValues((String) AdLoader.dispatch(new Object[]{adLoader,
+        for (String serialized : store.getMap((String) AdLoader.dispatch(new Object[]{adLoader,
                 ((String) keyHolder[0]).intern()}, -1744721318, 1744721319, (int) System.currentTimeMillis()),
                 this.loadIndex).values()) {
             try {
@@ -105,9 +110,9 @@ final class ItemsLoadTask extends AsyncTask2 {
                         builder.append(((String) prefixHolder[0]).intern()).append(serialized).toString(), true);
             }
         }
-        HttpRequestBuilder.runOnMainThread(new AsyncTask2() {
+        z.ﾒ(new Task() {
             @Override
-            public final void run() {
+            public final void execute() {
                 ItemsLoadTask.this.callback.onPayloadsReceived(items);
             }
         });
@@ -118,9 +123,9 @@ final class ItemsLoadTask extends AsyncTask2 {
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        HttpRequestBuilder.runOnMainThread(new AsyncTask2() {
+        z.ﾒ(new Task() {
             @Override
-            public final void run() {
+            public final void execute() {
                 ItemsLoadTask.this.callback.onPayloadsReceived(new ArrayList<>());
             }
         });

@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
+import com.ironsource.adqualitysdk.sdk.bridge.Task;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -32,7 +33,7 @@ public class z {
 
     // Dispatch target for ﾒ(ix, long): posts the task to the main handler after the delay.
     public static Object ﻛ(Object[] args, int tag, int check, int timestamp) {
-        ix task = (ix) args[0];
+        Task task = (Task) args[0];
         long delayMillis = ((Number) args[1]).longValue();
         int step = ﻐ + 121;
         ﻛ = step % 128;
@@ -63,7 +64,7 @@ public class z {
     }
 
     // Runs the task directly on the main thread, otherwise posts it there.
-    public static void ﾒ(ix task) {
+    public static void ﾒ(Task task) {
         int step = ﻛ + 71;
         ﻐ = step % 128;
         if ((step % 2 == 0 ? 69 : 44) != 44) {
@@ -97,7 +98,7 @@ public class z {
     }
 
     // Posts the task to the main handler.
-    public static void ﾇ(ix task) {
+    public static void ﾇ(Task task) {
         int step = ﻛ + 51;
         ﻐ = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -113,7 +114,7 @@ public class z {
     }
 
     // Moves the task to the background handler when called on the main thread, otherwise runs it directly.
-    public static void ﻛ(ix task) {
+    public static void ﻛ(Task task) {
         int step = ﻐ + 13;
         ﻛ = step % 128;
         if ((step % 2 != 0 ? 93 : 72) != 72) {
@@ -138,7 +139,7 @@ public class z {
     }
 
     // Posts the task to the background handler.
-    public static void ｋ(ix task) {
+    public static void ｋ(Task task) {
         int step = ﻛ + 119;
         ﻐ = step % 128;
         int parity = step % 2;
@@ -156,7 +157,7 @@ public class z {
     }
 
     // Posts the task to the background handler after the delay.
-    public static void ｋ(ix task, long delayMillis) {
+    public static void ｋ(Task task, long delayMillis) {
         int step = ﻐ + 123;
         ﻛ = step % 128;
         int parity = step % 2;
@@ -354,7 +355,7 @@ public class z {
     }
 
     // Posts the task to the main handler after the delay.
-    public static void ﾒ(ix task, long delayMillis) {
+    public static void ﾒ(Task task, long delayMillis) {
         ﻛ(new Object[]{task, Long.valueOf(delayMillis)}, 362364318, -362364318, (int) System.currentTimeMillis());
     }
 

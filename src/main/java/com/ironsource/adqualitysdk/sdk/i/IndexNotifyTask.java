@@ -1,6 +1,8 @@
-package com.ironsource.adqualitysdk.sdk.bridge;
+package com.ironsource.adqualitysdk.sdk.i;
 
-final class IndexNotifyTask extends AsyncTask2 {
+import com.ironsource.adqualitysdk.sdk.bridge.Task;
+
+final class IndexNotifyTask extends Task {
     private CountLoadTask outer;
     private int index;
 
@@ -11,6 +13,6 @@ final class IndexNotifyTask extends AsyncTask2 {
 
     @Override
     public final void execute() {
-        this.outer.listener.notifyIndex(this.index);
+        this.outer.callback.notifyIndex(this.index);
     }
 }

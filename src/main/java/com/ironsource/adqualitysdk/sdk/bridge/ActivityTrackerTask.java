@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.i.z;
+
+/**
+ * Posted when a session's activity finishes: flushes the session on the main thread.
+ */
+final class ActivityTrackerTask extends Task {
+    final ActivityTracker tracker;
+
+    ActivityTrackerTask(ActivityTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    protected final void execute() {
+        z.ﾒ(new AiClosure3x1(this));
+    }
+}

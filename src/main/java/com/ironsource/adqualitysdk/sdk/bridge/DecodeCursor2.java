@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DecodeCursor2 {
+    public int index;
+    public int pos;
+}

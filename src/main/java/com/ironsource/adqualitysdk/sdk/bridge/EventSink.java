@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+
+/**
+ * Where ConfigProvider hands the tracking sessions' events.
+ */
+public interface EventSink {
+}

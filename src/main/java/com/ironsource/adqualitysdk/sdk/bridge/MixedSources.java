@@ -1,0 +1,66 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * DetectorRegistry's providers for the network under its getDisplayListingToken token (two, one per form of the SDK).
+ * No file of this copy names this network's SDK class or bridge, and its strings (the SDK class name
+ * among them) are decoded ones, blanked in this copy: its class name does not load, so
+ * DetectorRegistry reports the network absent, and it builds no bridge.
+ */
+final class MixedSources {
+
+    public static final class SourceOne implements StringProvider {
+
+        @Override
+        public final String getName() {
+            return "";
+        }
+
+        @Override
+        public final Class getClassRef() throws ClassNotFoundException {
+            return Class.forName(getName());
+        }
+
+        @Override
+        public final Keys.NamePair getPair() {
+            return new Keys.NamePair("", "");
+        }
+
+        @Override
+        public final String getDescription() {
+            return "";
+        }
+
+        @Override
+        public final FunctionBridge getValue() {
+            return null;
+        }
+    }
+
+    public static final class SourceTwo implements StringProvider {
+
+        @Override
+        public final String getName() {
+            return "";
+        }
+
+        @Override
+        public final Class getClassRef() throws ClassNotFoundException {
+            return Class.forName(getName());
+        }
+
+        @Override
+        public final Keys.NamePair getPair() {
+            return new Keys.NamePair("", "");
+        }
+
+        @Override
+        public final String getDescription() {
+            return "";
+        }
+
+        @Override
+        public final FunctionBridge getValue() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Holds the page session whose list AfClosure3x4 updates.
+ */
+final class PageSessionTask {
+    final PageSession session;
+
+    PageSessionTask(PageSession session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.i.z;
+
+import org.json.JSONObject;
+
+/**
+ * One POST of NetworkDispatcher: sends on a worker, answers the listener on the main thread.
+ */
+final class ResponseDispatcher extends Task {
+    private final String url;
+    private final JSONObject body;
+    private final ResponseListener listener;
+
+    ResponseDispatcher(String url, JSONObject body, ResponseListener listener) {
+        this.url = url;
+        this.body = body;
+        this.listener = listener;
+    }
+
+    @Override
+    protected final void execute() {
+        HttpResponse response = HttpRequester.postJson(body, url);
+        if (response == null) {
+            listener.onFailure(null, url);
+            return;
+        }
+        z.ﾒ(new ResultDispatchTask(this, listener, response));
+    }
+}

@@ -1,0 +1,132 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.verizon.ads.AdContent;
+import com.verizon.ads.AdSession;
+import com.verizon.ads.CreativeInfo;
+import com.verizon.ads.SDKInfo;
+import com.verizon.ads.VASAds;
+import com.verizon.ads.inlineplacement.InlineAdView;
+import com.verizon.ads.interstitialplacement.InterstitialAd;
+import com.verizon.ads.interstitialvastadapter.InterstitialVASTAdapter;
+import com.verizon.ads.interstitialwebadapter.InterstitialWebAdapter;
+import com.verizon.ads.support.VASPlacement;
+import com.verizon.ads.vastcontroller.VASTController;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Bridge of the Verizon Ads SDK, the predecessor of the Yahoo Ads SDK that YasFunctionBridge serves:
+ * the same accessors on the same classes (VAS* for YAS*), offered to the scripts through the Cp* closures.
+ * The scripts' names of these functions are not in the tree; each is kept under its closure's name.
+ */
+public final class VerizonClassLookup extends FunctionBridge {
+
+    public VerizonClassLookup(String key) {
+        super(key);
+    }
+
+    @Override
+    final String computeName() {
+        return VASAds.getSDKInfo().version;
+    }
+
+    // Like YasFunctionBridge.resolveClass: the SDK's simple class names (and InlineAdView's full name).
+    @Override
+    final Class resolveClass(String name) {
+        switch (name) {
+            case "VASAds":
+                return VASAds.class;
+            case "SDKInfo":
+                return SDKInfo.class;
+            case "AdContent":
+                return AdContent.class;
+            case "AdSession":
+                return AdSession.class;
+            case "CreativeInfo":
+                return CreativeInfo.class;
+            case "InlineAdView":
+            case "com.verizon.ads.inlineplacement.InlineAdView":
+                return InlineAdView.class;
+            case "InterstitialAd":
+                return InterstitialAd.class;
+            case "InterstitialVASTAdapter":
+                return InterstitialVASTAdapter.class;
+            case "InterstitialWebAdapter":
+                return InterstitialWebAdapter.class;
+            case "VASPlacement":
+                return VASPlacement.class;
+            case "VASTController":
+                return VASTController.class;
+            case "VASTControllerListener":
+                return VASTController.VASTControllerListener.class;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    final Map<String, Handler2> createFunctions() {
+        Map<String, Handler2> map = new HashMap<>();
+        Handler2[] functions = {new CpClosure(this), new CpClosure2(this), new CpClosure3(this), new CpClosure4(this),
+                new CpClosure5(this), new CpClosure6(this), new CpClosure7(this), new CpClosure8(this), new CpClosure9(this),
+                new CpClosure10(this), new CpClosure11(this), new CpClosure14(this), new CpClosure15(this)};
+        for (Handler2 function : functions) {
+            map.put(function.getClass().getSimpleName(), function);
+        }
+        return map;
+    }
+
+    // The one selector the closures use (CpClosure8): the inline ad's placement id.
+    static Object dispatch(Object[] args, int first, int second, int noise) {
+        return ((InlineAdView) args[0]).getPlacementId();
+    }
+
+    static AdContent access$3400(InterstitialVASTAdapter adapter) {
+        return adapter.getAdContent();
+    }
+
+    static AdSession access$3500(InlineAdView view) {
+        return view.getAdSession();
+    }
+
+    static SDKInfo access$3600() {
+        return VASAds.getSDKInfo();
+    }
+
+    static CreativeInfo access$3700(VASPlacement placement) {
+        return placement.getCreativeInfo();
+    }
+
+    static String access$3800(InterstitialAd ad) {
+        return ad.getPlacementId();
+    }
+
+    static String access$3900(CreativeInfo info) {
+        return info.getCreativeId();
+    }
+
+    static void access$4000(VASTController controller, VASTController.VASTControllerListener listener) {
+        controller.setListener(listener);
+    }
+
+    static AdSession access$4100(InterstitialAd ad) {
+        return ad.getAdSession();
+    }
+
+    static String access$4200(AdContent content) {
+        return content.getContent();
+    }
+
+    static AdContent access$4300(InterstitialWebAdapter adapter) {
+        return adapter.getAdContent();
+    }
+
+    static Map access$4400(AdContent content) {
+        return content.getMetadata();
+    }
+
+    static String access$4500(CreativeInfo info) {
+        return info.getDemandSource();
+    }
+}

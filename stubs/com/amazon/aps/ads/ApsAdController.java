@@ -1,0 +1,5 @@
+// Stand-in for Amazon's APS SDK class com.amazon.aps.ads.ApsAdController: only the members this project's code uses.
+package com.amazon.aps.ads;
+
+public class ApsAdController {
+}

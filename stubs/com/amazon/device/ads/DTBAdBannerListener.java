@@ -1,0 +1,5 @@
+// Stand-in for Amazon's APS SDK class com.amazon.device.ads.DTBAdBannerListener: only the members this project's code uses.
+package com.amazon.device.ads;
+
+public interface DTBAdBannerListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Amazon's APS SDK class com.amazon.device.ads.DTBAdInterstitialListener: only the members this project's code uses.
+package com.amazon.device.ads;
+
+public interface DTBAdInterstitialListener {
+}

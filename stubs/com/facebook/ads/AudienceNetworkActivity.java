@@ -1,0 +1,5 @@
+// Stand-in for Meta's Audience Network SDK class com.facebook.ads.AudienceNetworkActivity: only the members this project's code uses.
+package com.facebook.ads;
+
+public class AudienceNetworkActivity {
+}

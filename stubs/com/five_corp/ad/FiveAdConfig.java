@@ -1,0 +1,5 @@
+// Stand-in for Five's FiveAd SDK class com.five_corp.ad.FiveAdConfig: only the members this project's code uses.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Fyber's Marketplace (Inneractive) SDK class com.fyber.inneractive.sdk.external.ImpressionData: only the members this project's code uses.
+package com.fyber.inneractive.sdk.external;
+
+public class ImpressionData {
+    private String advertiserDomain;
+
+    public String getAdvertiserDomain() {
+        return advertiserDomain;
+    }
+}

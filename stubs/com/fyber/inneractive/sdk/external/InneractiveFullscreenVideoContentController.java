@@ -1,0 +1,5 @@
+// Stand-in for Fyber's Marketplace (Inneractive) SDK class com.fyber.inneractive.sdk.external.InneractiveFullscreenVideoContentController: only the members this project's code uses.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveFullscreenVideoContentController extends InneractiveContentController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tapjoy's SDK class com.tapjoy.TJContentActivity: only the members this project's code uses.
+package com.tapjoy;
+
+public class TJContentActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Yahoo's Mobile SDK class com.yahoo.ads.SDKInfo: only the members this project's code uses.
+package com.yahoo.ads;
+
+public class SDKInfo {
+    public String version;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Yahoo's Mobile SDK class com.yahoo.ads.Waterfall: only the members this project's code uses.
+package com.yahoo.ads;
+
+public class Waterfall {
+}
