@@ -314,7 +314,7 @@ public class ClassMatcher extends BaseMatcher {
             int entry = flowSeed + 59;
             flowState = entry % 128;
             int entryParity = entry % 2;
-            builder.matcher.enabled = booleanValue;
+            builder.matcher.active = booleanValue;
             builder.matcher.level = intValue;
             int exit = flowSeed + 65;
             flowState = exit % 128;

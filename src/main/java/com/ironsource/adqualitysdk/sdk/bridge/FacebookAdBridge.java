@@ -1383,7 +1383,7 @@ public final class FacebookAdBridge extends FunctionBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object unwrap() {
             int next = stateCursor + 57;
             stateIndex = next % 128;
             int parity = next % 2;

@@ -287,7 +287,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                         Keys.invalidate(new Object[]{keys}, 792766293, -792766293,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, keys)).intValue());
-                        owner.clickTracker.fetchKeys(keys, callback);
+                        owner.clickTracker.sendRequest(keys, callback);
                     } catch (Exception error) {
                         failure = error;
                         break failed;

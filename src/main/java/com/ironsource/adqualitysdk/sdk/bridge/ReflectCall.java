@@ -95,7 +95,7 @@ public class ReflectCall
             return this; }
 
         private Builder setOptions(boolean enabled, int level) {
-            this.target.enabled = enabled;
+            this.target.active = enabled;
             this.target.level = level;
             return this;
         }

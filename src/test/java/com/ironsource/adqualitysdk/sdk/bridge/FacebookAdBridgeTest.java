@@ -1,0 +1,41 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A map the bridge wraps reports each put to the script callback (FunctionBridge.dispatchCall), then stores it. */
+@RunWith(RobolectricTestRunner.class)
+public class FacebookAdBridgeTest {
+
+    @Test
+    public void wrappedViewMapReportsPutToCallback() {
+        final List<Object> reported = new ArrayList<>();
+        EventCallback callback = new EventCallback() {
+            @Override
+            public void onEvent(String event, List<Object> args) {
+                reported.addAll(args);
+            }
+        };
+        WeakHashMap map = FacebookAdBridge.accessCreateViewCache(new FacebookAdBridge("facebook"), new WeakHashMap(), callback);
+        View view = new View(RuntimeEnvironment.getApplication());
+        WeakReference<Object> ref = new WeakReference<Object>(this);
+
+        map.put(view, ref);
+
+        assertEquals(Arrays.<Object>asList(map, view, ref), reported);
+        assertSame(ref, map.get(view));
+    }
+}
