@@ -30,7 +30,6 @@ public final class AdConfig2 implements AdQualityConfig.ConfigListener, Activity
         this.context = context.getApplicationContext();
         ActivityTracker2.getInstance().init(this.context);
         FrameDispatcher.getInstance().register();
-        new ActivityWatcher(this);
         this.session = new SessionConfig();
         this.session.setKey(appKey);
         this.decoder = new StringDecoder();
@@ -47,6 +46,7 @@ public final class AdConfig2 implements AdQualityConfig.ConfigListener, Activity
         this.adEvents = new AdEventDispatcher(new Handler(Looper.getMainLooper()), eventManager);
         this.adEvents.setAdListener(adListener);
         ErrorReporter2.setListener(adEvents);
+        new ActivityWatcher(this);
     }
 
     // Loads the server config, sets the engine going and sends the init event.

@@ -353,51 +353,51 @@ public class CommandChain {
             }
             switch (action) {
                 case 0:
-                    instance.engine.setCount(getArgument(args, 0, Integer.class).intValue());
+                    instance.engine.setMinLevel(getArgument(args, 0, Integer.class).intValue());
                     return this;
                 case 1:
-                    instance.engine.setOffset(getArgument(args, 0, Integer.class).intValue());
+                    instance.engine.setMaxLevel(getArgument(args, 0, Integer.class).intValue());
                     return this;
                 case 2:
-                    instance.engine.setVerbose(getArgument(args, 0, Boolean.class).booleanValue());
+                    instance.engine.setMaxLevelUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 3:
-                    instance.engine.setWidth(getArgument(args, 0, Integer.class).intValue());
+                    instance.engine.setValue(getArgument(args, 0, Integer.class).intValue());
                     return this;
                 case 4:
-                    instance.engine.setThreshold(getArgument(args, 0, Integer.class).intValue());
+                    instance.engine.setWidthLimit(getArgument(args, 0, Integer.class).intValue());
                     return this;
                 case 5:
-                    instance.engine.setFast(getArgument(args, 0, Boolean.class).booleanValue());
+                    instance.engine.setWidthLimitUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 6:
-                    instance.engine.setLimit(getArgument(args, 0, Integer.class).intValue());
+                    instance.engine.setCountLimit(getArgument(args, 0, Integer.class).intValue());
                     return this;
                 case 7:
-                    instance.engine.setStrict(getArgument(args, 0, Boolean.class).booleanValue());
+                    instance.engine.setCountLimitUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 8:
-                    instance.engine.setRetry(getArgument(args, 0, Integer.class).intValue());
+                    instance.engine.setRetryLimit(getArgument(args, 0, Integer.class).intValue());
                     return this;
                 case 9:
-                    instance.engine.setActive(getArgument(args, 0, Boolean.class).booleanValue());
+                    instance.engine.setRetryLimitUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 10:
                     instance.engine.setEnabled(getArgument(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 11:
-                    contextState.withClassFilter(getArgument(args, 0, Class.class));
+                    contextState.assignableTo(getArgument(args, 0, Class.class));
                     return this;
                 case 12:
-                    contextState.withOwnerClass(getArgument(args, 0, Class.class));
+                    contextState.exactType(getArgument(args, 0, Class.class));
                     return this;
                 case 13:
-                    contextState.withTargetClass(getArgument(args, 0, Class.class));
+                    contextState.instanceOf(getArgument(args, 0, Class.class));
                     return this;
                 case 14: {
                     ConfigRule rule = getArgument(args, 0, ConfigRule.class);
                     contextState.withHandler(rule);
-                    instance.engine.setHandler(rule);
+                    instance.engine.setExtra(rule);
                     return this;
                 }
                 case 15: {
@@ -637,7 +637,7 @@ public class CommandChain {
     }
 
     public final CommandExecutor execute(ValueFilter ic) {
-        return engine.execute(ic, arguments, offset);
+        return engine.build(ic, arguments, offset);
     }
 
     public final HookFilter getContext() {

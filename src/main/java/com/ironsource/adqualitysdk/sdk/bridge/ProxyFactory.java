@@ -145,7 +145,7 @@ public final class ProxyFactory {
                     buildString((char) View.resolveSize(0, 0), TextUtils.indexOf("", "", 0) + 10, -1 - TextUtils.indexOf("", '0'), tag);
                     Object[] message = new Object[1];
                     buildString((char) (22537 - (android.os.Process.myTid() >> 22)), 29 - TextUtils.indexOf("", '0', 0), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10, message);
-                    ErrorReporter.report(((String) tag[0]).intern(), ((String) message[0]).intern() + method.getName(), t, true);
+                    ErrorReporter2.report(((String) tag[0]).intern(), ((String) message[0]).intern() + method.getName(), t, true);
                     return null;
                 }
                 int i2 = handlerCursor + 83;
@@ -176,7 +176,7 @@ public final class ProxyFactory {
                 }
                 Object[] separator = new Object[1];
                 buildString((char) (TextUtils.indexOf("", '0', 0, 0) + 32936), 8 - (ViewConfiguration.getScrollBarSize() >> 8), ExpandableListView.getPackedPositionGroup(0L) + 67, separator);
-                ErrorReporter.report(((String) tag[0]).intern(), ((String) prefix[0]).intern() + targetName + ((String) separator[0]).intern() + method.getName(), t, true);
+                ErrorReporter2.report(((String) tag[0]).intern(), ((String) prefix[0]).intern() + targetName + ((String) separator[0]).intern() + method.getName(), t, true);
             }
             if (this.target != null) {
                 return method.invoke(this.target, args);
@@ -212,7 +212,7 @@ public final class ProxyFactory {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     Object[] message = new Object[1];
                     buildString((char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 8534), 29 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 75, message);
-                    ErrorReporter.report(((String) tag[0]).intern(), ((String) message[0]).intern(), t, true);
+                    ErrorReporter2.report(((String) tag[0]).intern(), ((String) message[0]).intern(), t, true);
                 }
             }
             return objArr;

@@ -79,7 +79,7 @@ public final class ReflectionLookup extends ArgumentReader {
             Object target = getArgument(arguments, 0, Object.class);
             boolean includeInherited = arguments.size() > 1 ? getArgument(arguments, 1, Boolean.class).booleanValue() : false;
             ServiceLocator.getInstance().getStore();
-            Field[] fields = ReflectionStore.getFields(target.getClass(), includeInherited, -1, null);
+            Field[] fields = ComponentStore.getFields(target.getClass(), includeInherited, -1, null);
             if ((fields == null ? 1 : zero) != 1) {
                 int seq = sequence + 15;
                 lastSequence = seq % 128;
@@ -136,7 +136,7 @@ public final class ReflectionLookup extends ArgumentReader {
         lastSequence = seq % 128;
         int parity = seq % 2;
         ServiceLocator.getInstance().getStore();
-        ReflectCall.Builder builder = ReflectionStore.newBuilder();
+        ReflectCall.Builder builder = ComponentStore.newBuilder();
         int finalSeq = sequence + 109;
         lastSequence = finalSeq % 128;
         if ((finalSeq % 2 != 0 ? 1 : 0) != 0) {

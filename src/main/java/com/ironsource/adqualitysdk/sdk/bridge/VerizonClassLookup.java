@@ -82,6 +82,8 @@ public final class VerizonClassLookup extends FunctionBridge {
         return ((InlineAdView) args[0]).getPlacementId();
     }
 
+    // YasFunctionBridge's accessors; where two take the same type (3800/4100, 3900/4500, 4200/4400) and for the
+    // one without arguments (SDK info or site id), which reads what is not shown in the tree.
     static AdContent access$3400(InterstitialVASTAdapter adapter) {
         return adapter.getAdContent();
     }
