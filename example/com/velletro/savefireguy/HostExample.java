@@ -8,6 +8,10 @@ import android.os.Looper;
 import android.util.Pair;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -35,6 +39,25 @@ public class HostExample {
 
         AdManager adManager = AdManager.GetInstance(activity);
         step("AdManager.GetInstance(activity)");
+
+        // The app starts the ad-quality SDK the way an app does; in this copy it stops early (see the README).
+        boolean started = IronSourceAdQuality.initialize(activity, "", ISAdQualityLogLevel.VERBOSE,
+                new ISAdQualityAdListener() {
+                    @Override
+                    public void adDisplayed(String token, ISAdQualityAdType adType) {
+                        System.out.println("  SDK listener: adDisplayed " + token + " " + adType);
+                    }
+
+                    @Override
+                    public void adClosed(String token, ISAdQualityAdType adType) {
+                        System.out.println("  SDK listener: adClosed " + token + " " + adType);
+                    }
+                });
+        step("IronSourceAdQuality.initialize(activity, appKey, VERBOSE, listener) = " + started);
+        if (!started) {
+            System.out.println("  the SDK stopped during its start and reported it to its own error reporter:"
+                    + " its blanked constants stop it in this copy (README: where the SDK stops); the game goes on");
+        }
         step("IsIntersReady() = " + adManager.IsIntersReady());
         adManager.ShowAds(false);
         step("ShowAds(false)");

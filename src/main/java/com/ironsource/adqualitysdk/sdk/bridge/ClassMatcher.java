@@ -603,7 +603,7 @@ public class ClassMatcher extends BaseMatcher {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -799,9 +799,9 @@ public final class WebViewBridge extends ArgumentReader {
         int step = rotateA + 103;
         rotateB = step % 128;
         int parity = step % 2;
-        ProxyHandle handle = getArgument(list, 0, ProxyHandle.class);
+        ProxyMarker handle = getArgument(list, 0, ProxyMarker.class);
         if ((handle != null ? 1 : 0) != 0) {
-            return handle.getTarget();
+            return handle.unwrap();
         }
         int step2 = rotateA + 61;
         rotateB = step2 % 128;
@@ -1073,7 +1073,7 @@ public final class WebViewBridge extends ArgumentReader {
                             Object[] out = new Object[1];
                             decodeString(key, length, offset, out);
                             fullName = builder.append(((String) out[0]).intern()).append(method.getName()).toString();
-                            ProxyHandle handle = (ProxyHandle) proxy;
+                            ProxyMarker handle = (ProxyMarker) proxy;
                             callArgs = WebViewBridge.access$3400(args != null ? Arrays.asList(args) : new ArrayList<>(),
                                     new Object[]{handle});
                             List wrapped = new ArrayList<>();
