@@ -5,27 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * names no SDK class and builds ReflectiveNameResolver, the bridge that needs no SDK (no classes, no
  * functions, always active). Its strings are decoded ones in the other providers, blanked in this copy.
  */
-final class DefaultCheck implements StringProvider {
-
-    @Override
-    public final String getName() {
-        return "";
-    }
-
-    @Override
-    public final Class getClassRef() throws ClassNotFoundException {
-        return Class.forName(getName());
-    }
-
-    @Override
-    public final Keys.NamePair getPair() {
-        return new Keys.NamePair("", "");
-    }
-
-    @Override
-    public final String getDescription() {
-        return "";
-    }
+final class DefaultCheck extends BlankProvider {
 
     @Override
     public final FunctionBridge getValue() {

@@ -6,30 +6,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * among them) are decoded ones, blanked in this copy: its class name does not load, so
  * DetectorRegistry reports the network absent, and it builds no bridge.
  */
-public final class ExtraSource implements StringProvider {
-
-    @Override
-    public final String getName() {
-        return "";
-    }
-
-    @Override
-    public final Class getClassRef() throws ClassNotFoundException {
-        return Class.forName(getName());
-    }
-
-    @Override
-    public final Keys.NamePair getPair() {
-        return new Keys.NamePair("", "");
-    }
-
-    @Override
-    public final String getDescription() {
-        return "";
-    }
-
-    @Override
-    public final FunctionBridge getValue() {
-        return null;
-    }
+public final class ExtraSource extends BlankProvider {
 }

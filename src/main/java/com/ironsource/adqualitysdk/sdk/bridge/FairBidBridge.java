@@ -17,30 +17,19 @@ import java.util.Map;
  * Where a closure's types do not fix which SDK member it reads, the call is not shown in this
  * copy and the accessor says so.
  */
-public final class FairBidBridge extends FunctionBridge {
+public final class FairBidBridge extends SdkClassBridge {
 
     private static final Class[] SDK_CLASSES = {FairBid.class, FairBid.AdsConfig.class, ImpressionData.class,
             InterstitialListener.class, RewardedListener.class, Constants.AdType.class, MediationManager.class,
             MediationConfig.class, Placement.class};
 
     public FairBidBridge(String key) {
-        super(key);
+        super(key, SDK_CLASSES);
     }
 
     /** The SDK's version is read by a call this copy does not show. */
     @Override
     public final String computeName() {
-        return null;
-    }
-
-    /** The SDK classes the closures use, by simple or full name. */
-    @Override
-    final Class resolveClass(String name) {
-        for (Class type : SDK_CLASSES) {
-            if (type.getSimpleName().equals(name) || type.getName().equals(name)) {
-                return type;
-            }
-        }
         return null;
     }
 

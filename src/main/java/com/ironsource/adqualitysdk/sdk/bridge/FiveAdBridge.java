@@ -17,30 +17,19 @@ import java.util.Map;
  * Where a closure's types do not fix which SDK member it reads, the call is not shown in this
  * copy and the accessor says so.
  */
-public final class FiveAdBridge extends FunctionBridge {
+public final class FiveAdBridge extends SdkClassBridge {
 
     private static final Class[] SDK_CLASSES = {FiveAd.class, FiveAdConfig.class, FiveAdCustomLayout.class,
             FiveAdInterface.class, FiveAdListener.class, FiveAdLoadListener.class, FiveAdViewEventListener.class,
             CreativeType.class};
 
     public FiveAdBridge(String key) {
-        super(key);
+        super(key, SDK_CLASSES);
     }
 
     /** The SDK's version is read by a call this copy does not show. */
     @Override
     public final String computeName() {
-        return null;
-    }
-
-    /** The SDK classes the closures use, by simple or full name. */
-    @Override
-    final Class resolveClass(String name) {
-        for (Class type : SDK_CLASSES) {
-            if (type.getSimpleName().equals(name) || type.getName().equals(name)) {
-                return type;
-            }
-        }
         return null;
     }
 

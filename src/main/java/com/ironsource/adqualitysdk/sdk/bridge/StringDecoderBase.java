@@ -8,59 +8,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class StringDecoderBase {
 
-    public static final class FallbackStringDecoder implements StringProvider {
-
-        @Override
-        public final String getName() {
-            return "";
-        }
-
-        @Override
-        public final Class getClassRef() throws ClassNotFoundException {
-            return Class.forName(getName());
-        }
-
-        @Override
-        public final Keys.NamePair getPair() {
-            return new Keys.NamePair("", "");
-        }
-
-        @Override
-        public final String getDescription() {
-            return "";
-        }
-
-        @Override
-        public final FunctionBridge getValue() {
-            return null;
-        }
+    public static final class FallbackStringDecoder extends BlankProvider {
     }
 
-    public static final class ApiStringDecoder implements StringProvider {
-
-        @Override
-        public final String getName() {
-            return "";
-        }
-
-        @Override
-        public final Class getClassRef() throws ClassNotFoundException {
-            return Class.forName(getName());
-        }
-
-        @Override
-        public final Keys.NamePair getPair() {
-            return new Keys.NamePair("", "");
-        }
-
-        @Override
-        public final String getDescription() {
-            return "";
-        }
-
-        @Override
-        public final FunctionBridge getValue() {
-            return null;
-        }
+    public static final class ApiStringDecoder extends BlankProvider {
     }
 }
