@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +15,22 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityWatcherTest {
 
-    // The Application's callbacks reach ActivityWatcher through ActivityTracker2: a pause not followed by a
+    // The Application's lifecycle callbacks reach ActivityWatcher through ActivityTracker2: a pause not followed by a
     // resume within 500 ms (Home: pause, stop, save state) reports background; the next resume reports foreground.
     @Test
-    public void reportsBackgroundThenForeground() {
+    public void reportsBackgroundThenForeground() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // The tracker is a process-wide singleton; this test's Application is a new one.
+        Field registered = ActivityTracker2.class.getDeclaredField("application");
+        registered.setAccessible(true);
+        registered.set(ActivityTracker2.getInstance(), null);
         ActivityTracker2.getInstance().init(application);
         final List<String> events = new ArrayList<>();
         ActivityWatcher watcher = new ActivityWatcher(new ActivityLifecycleListener() {
@@ -38,14 +44,10 @@ public class ActivityWatcherTest {
                 events.add("background");
             }
         });
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
-        ActivityTracker2 tracker = ActivityTracker2.getInstance();
-        tracker.onActivityResumed(activity);
-        tracker.onActivityPaused(activity);
-        tracker.onActivityStopped(activity);
-        tracker.onActivitySaveInstanceState(activity, new android.os.Bundle());
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controller.pause().stop().saveInstanceState(new android.os.Bundle());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        tracker.onActivityResumed(activity);
+        controller.restart().start().resume();
         watcher.dispose();
         assertEquals(List.of("background", "foreground"), events);
     }

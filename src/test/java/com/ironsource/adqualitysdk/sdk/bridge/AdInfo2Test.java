@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** AdInfo2 reads its rule from JSON under keys it decodes from its own (intact) tables. */
+/** AdInfo2 reads its rule from JSON under keys it decodes from its own (intact) tables (byte-table helpers i, j, f). */
 @RunWith(RobolectricTestRunner.class)
 public class AdInfo2Test {
 

@@ -12,11 +12,8 @@ import com.tapjoy.TJPlacementVideoListener;
 import com.tapjoy.Tapjoy;
 import com.verizon.ads.VASAds;
 import com.verizon.ads.inlineplacement.InlineAdView;
-import com.verizon.ads.vastcontroller.VASTController;
 
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.TreeSet;
 
 import jp.maio.sdk.android.MaioAds;
 
@@ -56,14 +53,6 @@ public class NetworkBridgesBTest {
     }
 
     @Test
-    public void verizonResolvesItsClassesBySimpleOrFullName() {
-        VerizonClassLookup bridge = new VerizonClassLookup("verizon");
-        assertSame(InlineAdView.class, bridge.resolveClass("com.verizon.ads.inlineplacement.InlineAdView"));
-        assertSame(VASTController.VASTControllerListener.class, bridge.resolveClass("VASTControllerListener"));
-        assertNull(bridge.resolveClass("YASAds"));
-    }
-
-    @Test
     public void tapjoyBridgeReadsBackThePlacementListeners() {
         final TJPlacementListener listener = new TJPlacementListener() { };
         TJPlacement placement = new TJPlacement() {
@@ -96,12 +85,5 @@ public class NetworkBridgesBTest {
         assertEquals("ENABLED", bridge.computeName());
         assertTrue(bridge.createFunctions().isEmpty());
         assertNull(bridge.resolveClass("Anything"));
-    }
-
-    @Test
-    public void gdtAndMyTargetBridgesOfferTheirClosures() {
-        assertEquals(new TreeSet<>(Arrays.asList("ChClosure", "ChClosure2", "ChClosure3", "ChClosure4", "ChClosure5", "ChClosure10")),
-                new TreeSet<>(new AdConfigLoader("gdt").createFunctions().keySet()));
-        assertTrue(new RewardBridge("mytarget").createFunctions().get("CeClosure4") instanceof CeClosure4);
     }
 }

@@ -70,14 +70,6 @@ public class RuntimeTest {
         assertEquals("ENABLED", decoded("ReflectiveNameResolver", "decodeChars", (char) 0, 7, 0));
     }
 
-    // byte-table (i, j, f): AdInfo2 reads its fields under the decoded keys
-    @Test
-    public void byteTableDecoderGivesAdInfoKeys() throws Throwable {
-        JSONObject body = new JSONObject().put("type", "t").put("viewFilter", "v").put("adType", "2");
-        Object info = create("AdInfo2", body);
-        assertEquals("t", info.getClass().getMethod("getTitle").invoke(info));
-    }
-
     // pair cipher (B, G) and XOR-stream (u, D)
     @Test
     public void pairAndStreamDecodersGiveText() throws Throwable {
