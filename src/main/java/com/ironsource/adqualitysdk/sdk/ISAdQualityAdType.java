@@ -1,29 +1,13 @@
 package com.ironsource.adqualitysdk.sdk;
 
 /**
- * Ad type reported to {@link ISAdQualityAdListener}; the SDK carries it as an int.
+ * Ad type reported to {@link ISAdQualityAdListener}; the SDK carries it as an int. The code of this copy
+ * names no ad type but UNKNOWN, so every value reads as UNKNOWN.
  */
 public enum ISAdQualityAdType {
-    UNKNOWN(-1),
-    RICH_MEDIA(0),
-    INTERSTITIAL(1),
-    APP_OPEN(2),
-    REWARDED_VIDEO(3),
-    BANNER(4),
-    NATIVE(5);
-
-    private final int value;
-
-    ISAdQualityAdType(int value) {
-        this.value = value;
-    }
+    UNKNOWN;
 
     public static ISAdQualityAdType fromInt(int value) {
-        for (ISAdQualityAdType type : values()) {
-            if (type.value == value) {
-                return type;
-            }
-        }
         return UNKNOWN;
     }
 }

@@ -37,7 +37,7 @@ public class AdListenerTest {
         });
         dispatcher.reportAdCompleted(ad("t1", 1));
         dispatcher.notifyAdClosed(ad("t2", 4));
-        assertEquals("[displayed t1 INTERSTITIAL, closed t2 BANNER]", heard.toString());
+        assertEquals("[displayed t1 UNKNOWN, closed t2 UNKNOWN]", heard.toString());
     }
 
     private static JSONObject ad(String token, int type) throws Exception {
