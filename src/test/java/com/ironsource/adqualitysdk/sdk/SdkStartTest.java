@@ -15,6 +15,6 @@ public class SdkStartTest {
     @Test
     public void startFailureStaysInsideTheSdk() {
         assertFalse(IronSourceAdQuality.initialize(RuntimeEnvironment.getApplication(), "key",
-                ISAdQualityLogLevel.ERROR, null));
+                ISAdQualityLogLevel.INFO, null));
     }
 }

@@ -18,10 +18,15 @@ public class CoreLogSessionTest {
     // decoded prefix is blank in this copy and throws there, so reaching that step counts as printing.
     @Test
     public void logLevelDecidesWhetherTheLoggerPrints() {
-        LogSettings.getInstance().setLogLevel(ISAdQualityLogLevel.ERROR);
-        assertFalse(prints(() -> ErrorReporter.logDebug("T", "debug")));
-        LogSettings.getInstance().setLogLevel(ISAdQualityLogLevel.VERBOSE);
-        assertTrue(prints(() -> ErrorReporter.logDebug("T", "debug")));
+        ISAdQualityLogLevel before = LogSettings.getInstance().getLogLevel();
+        try {
+            LogSettings.getInstance().setLogLevel(ISAdQualityLogLevel.ERROR);
+            assertFalse(prints(() -> ErrorReporter.logDebug("T", "debug")));
+            LogSettings.getInstance().setLogLevel(ISAdQualityLogLevel.VERBOSE);
+            assertTrue(prints(() -> ErrorReporter.logDebug("T", "debug")));
+        } finally {
+            LogSettings.getInstance().setLogLevel(before);
+        }
     }
 
     // The start's session id: "s" and a UUID without its dashes, unless the server config names one.
