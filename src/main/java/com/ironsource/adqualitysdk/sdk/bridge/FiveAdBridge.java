@@ -27,12 +27,6 @@ public final class FiveAdBridge extends SdkClassBridge {
         super(key, SDK_CLASSES);
     }
 
-    /** The SDK's version is read by a call this copy does not show. */
-    @Override
-    public final String computeName() {
-        return null;
-    }
-
     /** The closures, by class name (their script names are decoded strings this copy does not hold). */
     @Override
     final Map<String, Handler2> createFunctions() {

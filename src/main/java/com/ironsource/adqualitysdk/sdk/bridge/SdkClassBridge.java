@@ -15,6 +15,7 @@ class SdkClassBridge extends FunctionBridge {
         this.sdkClasses = sdkClasses;
     }
 
+    /** The SDK's version is read by a call this copy does not show. */
     @Override
     public String computeName() {
         return null;
