@@ -106,6 +106,15 @@ public class AdManagerTest {
     }
 
     @Test
+    public void bannerDestroyedBeforeItsLoadAnswersGoesOn() {
+        ShadowLog.clear();
+        adManager.BannerShow();
+        adManager.BannerDestory();
+        idle();
+        assertFalse(logged("AdmobBannerAd", "onAdLoaded"));
+    }
+
+    @Test
     public void logLevelIsLoggedToAnalytics() {
         adManager.LogLevel("level_end", "level", "3");
         List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (AdMob) class com.google.android.gms.ads.AdView: only the members this project's code uses.
-// A plain view that shows nothing; loadAd answers through its AdListener on the main looper.
+// A plain view that shows nothing; loadAd answers through its AdListener on the main looper, unless destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,7 +27,9 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        MobileAds.answerLoad(() -> adListener.onAdLoaded(), error -> adListener.onAdFailedToLoad(error));
+        // A destroyed view (no listener left) answers no load.
+        MobileAds.answerLoad(() -> { if (adListener != null) adListener.onAdLoaded(); },
+                error -> { if (adListener != null) adListener.onAdFailedToLoad(error); });
     }
 
     public void destroy() {
