@@ -35,7 +35,7 @@ public final class AdStateManager {
     }
 
     public synchronized boolean allIdle() {
-        ArrayList<AdInstance> entriesCopy = new ArrayList<>(entries.values());
+        ArrayList<AdInstance> entriesCopy = entries != null ? new ArrayList<>(entries.values()) : new ArrayList<>();
         for (AdInstance instance : entriesCopy) {
             if (instance.isActive()) {
                 return false;
