@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.app.Activity;
 
@@ -14,6 +14,6 @@ final class ActivityDestroyedListener extends ActivityCallbackBase {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        z.ｋ(new DeferredUploadTask(this));
+        ThreadPoster.postToBackground(new DeferredUploadTask(this));
     }
 }

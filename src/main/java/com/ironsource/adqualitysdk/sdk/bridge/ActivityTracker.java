@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ final class ActivityTracker {
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            z.ﾒ(new AiClosure9(ActivityTracker.this, activity));
+            ThreadPoster.runOnMain(new AiClosure9(ActivityTracker.this, activity));
         }
 
         @Override
@@ -59,7 +59,7 @@ final class ActivityTracker {
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            z.ﾒ(new AiClosure(ActivityTracker.this, activity));
+            ThreadPoster.runOnMain(new AiClosure(ActivityTracker.this, activity));
         }
     };
 
@@ -86,7 +86,7 @@ final class ActivityTracker {
 
     final void finishTracking(Activity activity) {
         this.activities.remove(activity);
-        z.ﻛ(new ActivityTrackerTask(this));
+        ThreadPoster.runInBackground(new ActivityTrackerTask(this));
     }
 
     // Ends the session once no tracked activity is left.

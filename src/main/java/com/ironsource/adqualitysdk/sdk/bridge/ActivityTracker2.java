@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        z.ﾇ(new ActivityStartTask(this, activity));
+        ThreadPoster.postToMain(new ActivityStartTask(this, activity));
         boolean foregrounded = this.startedCount++ == 0;
         for (ActivityVisibilityListener listener : copyListeners()) {
             listener.onActivityStarted(activity);

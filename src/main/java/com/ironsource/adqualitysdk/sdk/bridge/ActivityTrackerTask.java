@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 /**
  * Posted when a session's activity finishes: flushes the session on the main thread.
@@ -14,6 +14,6 @@ final class ActivityTrackerTask extends Task {
 
     @Override
     protected final void execute() {
-        z.ﾒ(new AiClosure3x1(this));
+        ThreadPoster.runOnMain(new AiClosure3x1(this));
     }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.i.AdLoader;
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 /**
  * The manager the host's start creates: it owns the session, storage, network, events, engine and
@@ -53,7 +53,7 @@ public final class AdConfig2 implements AdQualityConfig.ConfigListener, Activity
     public final void start() {
         AdQualityConfig.getInstance().load(context, session, true);
         sdk.start();
-        z.ﻛ(new DecodingTask(this, false, null, true));
+        ThreadPoster.runInBackground(new DecodingTask(this, false, null, true));
     }
 
     @Override

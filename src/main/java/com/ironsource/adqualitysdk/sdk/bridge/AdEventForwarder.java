@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 /**
  * 수신한 광고 이벤트를 ReportSender 작업으로 넘긴다
@@ -14,6 +14,6 @@ class AdEventForwarder implements EventListener {
 
     @Override
     public void onEvent(String str) {
-        z.ﻛ(new ReportSender(this, str));
+        ThreadPoster.runInBackground(new ReportSender(this, str));
     }
 }

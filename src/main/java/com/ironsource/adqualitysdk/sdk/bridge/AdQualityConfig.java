@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -859,7 +859,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
             AdQualityConfigImpl outer = this;
-            z.ﾒ(new Task() {
+            ThreadPoster.runOnMain(new Task() {
                 @Override
                 public final void execute() {
                     AdQualityConfigImpl.access$3700(outer).clear();
@@ -1012,7 +1012,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                 int i1 = i % 2;
                 if (async) {
                     AdQualityConfigImpl outer = this;
-                    z.ﻛ(new Object[]{new Task() {
+                    ThreadPoster.postDelayedToMain(new Object[]{new Task() {
                         @Override
                         public final void execute() throws ClassNotFoundException, IllegalAccessException,
                                 NoSuchMethodException, InvocationTargetException {

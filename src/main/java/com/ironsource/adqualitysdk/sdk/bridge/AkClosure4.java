@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -188,7 +188,7 @@ final class AkClosure4 extends ActivityCallbackBase {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        z.ﻛ(new ActivityStartedTask(this, activity));
+        ThreadPoster.runInBackground(new ActivityStartedTask(this, activity));
         int step = flowTick + 15;
         flowTock = step % 128;
         if ((step % 2 == 0 ? 89 : 50) != 89) {
@@ -204,7 +204,7 @@ final class AkClosure4 extends ActivityCallbackBase {
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        z.ﻛ(new ActivityStoppedTask(this, activity));
+        ThreadPoster.runInBackground(new ActivityStoppedTask(this, activity));
         int step = flowTick + 101;
         flowTock = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -51,7 +51,7 @@ final class AqClosure4 extends Task {
             ErrorReporter.logWarningWithCause(tag, ((String) messageResult[0]).intern(), e);
         }
 
-        z.ﾒ(new EventGeneratedTask(this, payload));
+        ThreadPoster.runOnMain(new EventGeneratedTask(this, payload));
         int nextStep = tempIndexC + 123;
         tempIndexD = nextStep % 128;
         if (nextStep % 2 != 0) {

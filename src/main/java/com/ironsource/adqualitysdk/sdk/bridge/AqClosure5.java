@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -82,7 +82,7 @@ final class AqClosure5 extends Task {
         decode("", false, new int[]{}, compareResult);
         final JSONObject payload = eventReporter.collectDeviceInfo(properties, flag, true,
                 eventName.equals(((String) compareResult[0]).intern()));
-        z.ﾒ(new EventGeneratedTask2(this, payload));
+        ThreadPoster.runOnMain(new EventGeneratedTask2(this, payload));
     }
 
     private static int tempIndexA;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.content.Context;
 import android.media.AudioTrack;
@@ -50,7 +50,7 @@ public class AsyncStorage {
             @Override
             public final void execute() {
                 final String value = self.getString(key);
-                z.ﾒ(new Task() {
+                ThreadPoster.runOnMain(new Task() {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException,
                             NoSuchMethodException, InvocationTargetException {
@@ -228,7 +228,7 @@ public class AsyncStorage {
                     @Override
                     public final void execute() {
                         final boolean expired = self.isExpired(key, timeout);
-                        z.ﾒ(new Task() {
+                        ThreadPoster.runOnMain(new Task() {
                             @Override
                             public final void execute() {
                                 callback.onResult(expired);
@@ -343,7 +343,7 @@ public class AsyncStorage {
 
     final void onComplete(final CompletionToken completionToken) {
         if (completionToken != null) {
-            z.ﾒ(new Task() {
+            ThreadPoster.runOnMain(new Task() {
                 @Override
                 public final void execute() {
                 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -336,7 +336,7 @@ final class ConfigResponseCallback implements ResponseListener {
     private void scheduleRetry(int delay) {
         synchronized (owner) {
             if (AdQualityConfig.AdQualityConfigImpl.access$3400(owner) != null) {
-                z.ﾒ(new DeferredPlayTask(this), delay);
+                ThreadPoster.postToMain(new DeferredPlayTask(this), delay);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -231,7 +231,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        z.ｋ(new ReceiverTask(this, intent, context));
+        ThreadPoster.postToBackground(new ReceiverTask(this, intent, context));
         stateA = (stateB + 75) % 128;
     }
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.app.Activity;
 
@@ -121,9 +121,9 @@ public final class Context2 {
     /** Posts the task to the main thread (onMain) or to the background. */
     static void access$3800(Context2 ctx, Task task, boolean onMain) {
         if (onMain) {
-            z.ﾇ(task);
+            ThreadPoster.postToMain(task);
         } else {
-            z.ｋ(task);
+            ThreadPoster.postToBackground(task);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.media.MediaPlayer;
 
@@ -15,6 +15,6 @@ final class DhClosure implements PreparedHost.PreparedListener {
 
     @Override
     public final void onPrepared(PreparedHost preparedHost, MediaPlayer mediaPlayer) {
-        z.ﻛ(new PlayerPreparedTask(this, preparedHost, mediaPlayer));
+        ThreadPoster.runInBackground(new PlayerPreparedTask(this, preparedHost, mediaPlayer));
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.view.View;
 
@@ -15,6 +15,6 @@ final class DhClosure11 implements ViewHost.ClickListener {
 
     @Override
     public final void onClick(ViewHost viewHost, View view) {
-        z.ﻛ(new ViewClickTask(this, viewHost, view));
+        ThreadPoster.runInBackground(new ViewClickTask(this, viewHost, view));
     }
 }

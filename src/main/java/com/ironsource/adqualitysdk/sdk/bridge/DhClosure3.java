@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.media.MediaPlayer;
 
@@ -15,6 +15,6 @@ final class DhClosure3 implements CompletionHost.CompletionListener {
 
     @Override
     public final void onCompletion(CompletionHost completionHost, MediaPlayer mediaPlayer) {
-        z.ﻛ(new PlayerCompletionTask(this, completionHost, mediaPlayer));
+        ThreadPoster.runInBackground(new PlayerCompletionTask(this, completionHost, mediaPlayer));
     }
 }

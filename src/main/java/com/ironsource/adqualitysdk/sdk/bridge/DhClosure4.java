@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -215,7 +215,7 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
         try {
             List args = WebViewBridge.access$3400(this.val$params, new Object[]{this, view});
             if (!this.val$runOnBackgroundThread) {
-                z.ﻛ(new ListCallbackTask(this, configRule, args));
+                ThreadPoster.runInBackground(new ListCallbackTask(this, configRule, args));
                 return;
             }
             int step = flowSeed + 21;

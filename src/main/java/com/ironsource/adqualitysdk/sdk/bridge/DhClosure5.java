@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -213,7 +213,7 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
             final List args = WebViewBridge.access$3400(this.val$params,
                     new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
             if (!this.val$reversed) {
-                z.ﻛ(new Task() {
+                ThreadPoster.runInBackground(new Task() {
                     @Override
                     public final void execute() {
                         val$configTask.evaluate(val$task, val$context, args);

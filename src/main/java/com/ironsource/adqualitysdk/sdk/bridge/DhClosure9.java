@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,7 +30,7 @@ final class DhClosure9 extends BroadcastReceiver {
         if (this.val$runOnBackgroundThread) {
             dispatchReceive(this.val$receiveTask, this.val$task, this.val$context, this.val$params, context, intent);
         } else {
-            z.ﻛ(new Task() {
+            ThreadPoster.runInBackground(new Task() {
                 @Override
                 public final void execute() {
                     dispatchReceive(val$receiveTask, val$task, val$context, val$params, context, intent);

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.i.AdLoader;
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public final class EventManager {
 
     // Stores the event off the main thread, then runs the given task.
     static void access$4700(EventManager manager, JSONObject event, Task then) {
-        z.ｋ(new Task() {
+        ThreadPoster.postToBackground(new Task() {
             @Override
             protected void execute() {
                 manager.store.addHolder(new ItemEntry(event));

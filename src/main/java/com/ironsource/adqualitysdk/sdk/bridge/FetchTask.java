@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -259,7 +259,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                             AsyncStorage.dispatch(new Object[]{cache, serverUrl, data}, 1442195393, -1442195391,
                                     (Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, cache));
-                            z.ﾇ(new JfClosure1x4x2(this, callback, serverUrl, data));
+                            ThreadPoster.postToMain(new JfClosure1x4x2(this, callback, serverUrl, data));
                         }
                         return;
                     } catch (Exception error) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.app.Activity;
 import android.os.Build;
@@ -43,14 +43,14 @@ public final class FrameDispatcher {
     }
 
     public final synchronized void register() {
-        z.ﻛ(new Task() {
+        ThreadPoster.runInBackground(new Task() {
             @Override
             public final void execute() {
                 if (FrameDispatcher.this.activityVisibilityListener == null) {
                     FrameDispatcher.this.activityVisibilityListener = new ActivityCallbackBase() {
                         @Override
                         public final void onBackgrounded(Activity activity) {
-                            z.ﻛ(new Task() {
+                            ThreadPoster.runInBackground(new Task() {
                                 @Override
                                 public final void execute() {
                                     FrameDispatcher.this.checkIdentity();
@@ -60,7 +60,7 @@ public final class FrameDispatcher {
 
                         @Override
                         public final void onForegrounded(Activity activity) {
-                            z.ﻛ(new Task() {
+                            ThreadPoster.runInBackground(new Task() {
                                 @Override
                                 public final void execute() {
                                     FrameDispatcher.this.flush();
@@ -72,7 +72,7 @@ public final class FrameDispatcher {
                         @Override
                         public final void execute() {
                             ActivityTracker2.getInstance().register(FrameDispatcher.this.activityVisibilityListener);
-                            z.ﻛ(new Task() {
+                            ThreadPoster.runInBackground(new Task() {
                                 @Override
                                 public final void execute() {
                                     FrameDispatcher.this.flush();
@@ -87,7 +87,7 @@ public final class FrameDispatcher {
 
     // Stops the frame loop from the background thread.
     private void checkIdentity() {
-        z.ﻛ(new Task() {
+        ThreadPoster.runInBackground(new Task() {
             @Override
             public final void execute() {
                 FrameDispatcher.this.flushScheduled = false;
@@ -96,7 +96,7 @@ public final class FrameDispatcher {
     }
 
     public final void schedule(final TaskKey key) {
-        z.ﻛ(new Task() {
+        ThreadPoster.runInBackground(new Task() {
             @Override
             public final void execute() {
                 FrameDispatcher.this.pendingTasks.put(key, new Task() {
@@ -111,7 +111,7 @@ public final class FrameDispatcher {
     }
 
     public final void cancel(final TaskKey key) {
-        z.ﻛ(new Task() {
+        ThreadPoster.runInBackground(new Task() {
             @Override
             public final void execute() {
                 FrameDispatcher.this.pendingTasks.remove(key);
@@ -125,7 +125,7 @@ public final class FrameDispatcher {
                 return;
             }
             this.flushScheduled = true;
-            z.ﻛ(new Task() {
+            ThreadPoster.runInBackground(new Task() {
                 @Override
                 public final void execute() {
                     if (FrameDispatcher.this.flushScheduled) {
@@ -134,14 +134,14 @@ public final class FrameDispatcher {
                             FrameDispatcher.this.getMainHandler().post(tasks.get(key));
                         }
                         if (Build.VERSION.SDK_INT < 16) {
-                            z.ｋ(this, 50);
+                            ThreadPoster.postToBackground(this, 50);
                         } else {
                             if (FrameDispatcher.this.frameCallback == null) {
                                 final Task flushTask = this;
                                 FrameDispatcher.this.frameCallback = new Choreographer.FrameCallback() {
                                     @Override
                                     public final void doFrame(long frameTimeNanos) {
-                                        z.ｋ(flushTask);
+                                        ThreadPoster.postToBackground(flushTask);
                                     }
                                 };
                             }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import org.json.JSONObject;
 
@@ -22,6 +22,6 @@ public final class NetworkDispatcher {
     }
 
     public final void dispatch(String url, JSONObject body, ResponseListener listener) {
-        z.ｋ(new ResponseDispatcher(url, body, listener));
+        ThreadPoster.postToBackground(new ResponseDispatcher(url, body, listener));
     }
 }

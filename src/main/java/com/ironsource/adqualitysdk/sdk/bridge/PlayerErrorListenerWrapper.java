@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.media.MediaPlayer;
 
@@ -15,7 +15,7 @@ final class PlayerErrorListenerWrapper implements PlayerErrorSource.ErrorListene
 
     @Override
     public final boolean onError(PlayerErrorSource errorSource, MediaPlayer mediaPlayer, int i, int i2) {
-        z.ﻛ(new PlayerErrorTask(this, errorSource, mediaPlayer, i, i2));
+        ThreadPoster.runInBackground(new PlayerErrorTask(this, errorSource, mediaPlayer, i, i2));
         return false;
     }
 }

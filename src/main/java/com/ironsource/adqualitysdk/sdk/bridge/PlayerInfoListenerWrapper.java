@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.media.MediaPlayer;
 
@@ -15,6 +15,6 @@ final class PlayerInfoListenerWrapper implements PlayerInfoSource.InfoListener {
 
     @Override
     public final void onInfo(PlayerInfoSource infoSource, MediaPlayer mediaPlayer) {
-        z.ﻛ(new PlayerInfoTask(this, infoSource, mediaPlayer));
+        ThreadPoster.runInBackground(new PlayerInfoTask(this, infoSource, mediaPlayer));
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 final class PostRunTask extends Task {
     final SdkController sdk;
@@ -11,6 +11,6 @@ final class PostRunTask extends Task {
 
     @Override
     public final void execute() {
-        z.ﾒ(new BfClosure13x3(this));
+        ThreadPoster.runOnMain(new BfClosure13x3(this));
     }
 }

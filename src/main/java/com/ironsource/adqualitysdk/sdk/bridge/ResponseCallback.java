@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -210,7 +210,7 @@ final class ResponseCallback implements ResponseListener {
             if (code == 403) {
                 synchronized (this.owner.eventManager) {
                     for (ReadyListener readyListener : EventManager.access$3600(this.owner.eventManager)) {
-                        z.ﾒ(new ListenerNotifyTask(this, readyListener));
+                        ThreadPoster.runOnMain(new ListenerNotifyTask(this, readyListener));
                     }
                 }
             } else {
@@ -248,15 +248,15 @@ final class ResponseCallback implements ResponseListener {
             for (EventRecord eventRecord : (List<EventRecord>) this.owner.listeners) {
                 EventManager.access$3800(this.owner.eventManager).removeHolder(eventRecord.getHolder());
             }
-            z.ﾒ(new SuccessDispatchTask(this, httpResponse));
+            ThreadPoster.runOnMain(new SuccessDispatchTask(this, httpResponse));
             return;
         }
-        z.ﾒ(new ResultLogTask(this, httpResponse, code, body));
+        ThreadPoster.runOnMain(new ResultLogTask(this, httpResponse, code, body));
     }
 
     @Override
     public final void onFailure(HttpResponse httpResponse, String str) {
-        z.ﾒ(new ErrorDispatchTask(this, httpResponse, str));
+        ThreadPoster.runOnMain(new ErrorDispatchTask(this, httpResponse, str));
         int counter = indexB + 21;
         indexA = counter % 128;
     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import org.json.JSONObject;
 
@@ -25,6 +25,6 @@ final class ResponseDispatcher extends Task {
             listener.onFailure(null, url);
             return;
         }
-        z.ﾒ(new ResultDispatchTask(this, listener, response));
+        ThreadPoster.runOnMain(new ResultDispatchTask(this, listener, response));
     }
 }

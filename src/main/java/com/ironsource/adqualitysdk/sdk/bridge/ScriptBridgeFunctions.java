@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -100,7 +100,7 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         int step = stateCounterA + 35;
         stateCounterB = step % 128;
         int parity = step % 2;
-        z.ﾒ(createCallback(ctx, args, call));
+        ThreadPoster.runOnMain(createCallback(ctx, args, call));
         int exitStep = stateCounterA + 9;
         stateCounterB = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -114,10 +114,10 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         int step = stateCounterB + 81;
         stateCounterA = step % 128;
         if (step % 2 != 0) {
-            z.ﾇ(createCallback(ctx, args, call));
+            ThreadPoster.postToMain(createCallback(ctx, args, call));
             int length = ((Object[]) null).length;
         } else {
-            z.ﾇ(createCallback(ctx, args, call));
+            ThreadPoster.postToMain(createCallback(ctx, args, call));
         }
         return null;
     }
@@ -126,7 +126,7 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         int step = stateCounterB + 7;
         stateCounterA = step % 128;
         int parity = step % 2;
-        z.ﻛ(new Object[]{createCallback(ctx, args, call), Long.valueOf(((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue())}, 362364318, -362364318, (int) System.currentTimeMillis());
+        ThreadPoster.postDelayedToMain(new Object[]{createCallback(ctx, args, call), Long.valueOf(((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue())}, 362364318, -362364318, (int) System.currentTimeMillis());
         int exitStep = stateCounterB + 1;
         stateCounterA = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -140,7 +140,7 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         int step = stateCounterA + 25;
         stateCounterB = step % 128;
         int parity = step % 2;
-        z.ﻛ(createCallback(ctx, args, call));
+        ThreadPoster.runInBackground(createCallback(ctx, args, call));
         int exitStep = stateCounterA + 59;
         stateCounterB = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -151,10 +151,10 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         int step = stateCounterA + 37;
         stateCounterB = step % 128;
         if (step % 2 == 0) {
-            z.ｋ(createCallback(ctx, args, call));
+            ThreadPoster.postToBackground(createCallback(ctx, args, call));
             ((Object) null).hashCode();
         } else {
-            z.ｋ(createCallback(ctx, args, call));
+            ThreadPoster.postToBackground(createCallback(ctx, args, call));
         }
         return null;
     }
@@ -163,7 +163,7 @@ public final class ScriptBridgeFunctions extends ArgumentReader {
         int step = stateCounterA + 121;
         stateCounterB = step % 128;
         int parity = step % 2;
-        z.ｋ(createCallback(ctx, args, call), ((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue());
+        ThreadPoster.postToBackground(createCallback(ctx, args, call), ((Long) readLong(new Object[]{args}, 2130095187, -2130095187, (int) System.currentTimeMillis())).longValue());
         int exitStep = stateCounterB + 61;
         stateCounterA = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class SdkController {
 
     // Sets the engine going: BfClosure11 maps the ad-unit rules and loads the detectors.
     final void start() {
-        z.ﻛ(new BfClosure11(this, context));
+        ThreadPoster.runInBackground(new BfClosure11(this, context));
     }
 
     // The server asked for a refresh: re-check the detectors on the main thread.
     final void refresh() {
-        z.ﻛ(new PostRunTask(this));
+        ThreadPoster.runInBackground(new PostRunTask(this));
     }
 
     // Selector 6: hand a named event to every detector bridge; 7: keep the ad-unit rules;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +16,7 @@ final class TouchListenerWrapper implements TouchDispatcher.TouchListener {
 
     @Override
     public final boolean onTouch(TouchDispatcher dispatcher, View view, MotionEvent motionEvent) {
-        z.ﻛ(new TouchEventTask(this, dispatcher, view, motionEvent));
+        ThreadPoster.runInBackground(new TouchEventTask(this, dispatcher, view, motionEvent));
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -149,7 +149,7 @@ public final class ViewAttachTracker {
         _this.register();
 
         // Notify new listener of current state of attached views to make sure it is in sync
-        z.ﾒ(new Task() {
+        ThreadPoster.runOnMain(new Task() {
             @Override
             public final void execute() {
                 for (View view : _this.attachedViews) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -115,7 +115,7 @@ public final class ViewTracker {
         ActivityCallbackBase callback = (ActivityCallbackBase) stack[3];
         EventSink sink = (EventSink) stack[4];
 
-        z.ﾒ(
+        ThreadPoster.runOnMain(
                 new Task() {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -147,7 +147,7 @@ public final class ViewTracker {
     }
 
     public final void clearViewSessions() {
-        z.ﾒ(
+        ThreadPoster.runOnMain(
                 new Task() {
                     @Override
                     public final void execute() {
@@ -165,7 +165,7 @@ public final class ViewTracker {
     }
 
     public final void trackActivity(JSONObject object, WebViewEventListener customwebclient) {
-        z.ﾒ(
+        ThreadPoster.runOnMain(
                 new Task() {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -188,7 +188,7 @@ public final class ViewTracker {
     }
 
     public final void clearActivitySessions() {
-        z.ﾒ(
+        ThreadPoster.runOnMain(
                 new Task() {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -236,7 +236,7 @@ public final class ViewTracker {
         ViewEventListener customwebclient = (ViewEventListener) stack[2];
         AdListener2 listener = (AdListener2) stack[3];
 
-        z.ﾒ(
+        ThreadPoster.runOnMain(
                 new Task() {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -267,7 +267,7 @@ public final class ViewTracker {
     }
 
     public final void clearPageSessions() {
-        z.ﾒ(
+        ThreadPoster.runOnMain(
                 new Task() {
                     @Override
                     public final void execute() {

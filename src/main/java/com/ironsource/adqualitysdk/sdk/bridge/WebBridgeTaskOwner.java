@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -70,7 +70,7 @@ final class WebBridgeTaskOwner extends ActivityCallbackBase {
             decodeString("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1, result);
             String event = sb.append(((String) result[0]).intern()).append(name).toString();
             Context2.access$3700(this.context, event, true, false, Collections.singletonList(activity));
-            z.ﻛ(new ActivityTitleTask(this, event, activity));
+            ThreadPoster.runInBackground(new ActivityTitleTask(this, event, activity));
         }
         int i2 = state + 109;
         nextState = i2 % 128;

@@ -53,11 +53,11 @@ public final class AdLoader {
     }
 
     public final void loadCount(CountCallback callback) {
-        z.ｋ(new CountLoadTask(this, callback));
+        ThreadPoster.postToBackground(new CountLoadTask(this, callback));
     }
 
     public final void loadItems(int count, ItemsCallback callback) {
-        z.ｋ(new ItemsLoadTask(this, count, callback));
+        ThreadPoster.postToBackground(new ItemsLoadTask(this, count, callback));
     }
 
     public interface CountCallback {

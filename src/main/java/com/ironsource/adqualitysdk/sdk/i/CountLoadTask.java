@@ -40,7 +40,7 @@ final class CountLoadTask extends Task {
         decodeString(keyMask, "\0\0\0\0", "\ue73d", stateOffset, "\ucefe\u9f20\u08d2\u4faa", keyHolder);
         int count = store.getInt((String) AdLoader.dispatch(new Object[]{adLoader, ((String) keyHolder[0]).intern()},
                 -1744721318, 1744721319, (int) System.currentTimeMillis()));
-        z.ﾒ(new IndexNotifyTask(this, count));
+        ThreadPoster.runOnMain(new IndexNotifyTask(this, count));
         int flow = flowSeed + 61;
         flowState = flow % 128;
     }

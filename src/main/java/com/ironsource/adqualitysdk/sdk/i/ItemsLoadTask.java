@@ -110,7 +110,7 @@ final class ItemsLoadTask extends Task {
                         builder.append(((String) prefixHolder[0]).intern()).append(serialized).toString(), true);
             }
         }
-        z.ﾒ(new Task() {
+        ThreadPoster.runOnMain(new Task() {
             @Override
             public final void execute() {
                 ItemsLoadTask.this.callback.onPayloadsReceived(items);
@@ -123,7 +123,7 @@ final class ItemsLoadTask extends Task {
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        z.ﾒ(new Task() {
+        ThreadPoster.runOnMain(new Task() {
             @Override
             public final void execute() {
                 ItemsLoadTask.this.callback.onPayloadsReceived(new ArrayList<>());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class TaskTest {
     public void throwingBodyIsReportedNotThrown() {
         final IllegalStateException failure = new IllegalStateException("body failed");
         final Throwable[] reported = new Throwable[1];
-        z.ﾇ(new Task() {
+        ThreadPoster.postToMain(new Task() {
             @Override
             protected void execute() {
                 throw failure;

@@ -33,14 +33,14 @@ public class ThreadPostingTest {
     @Test
     public void mainPostsRunAndBackgroundPostFailsOnBlankedThreadName() {
         List<String> log = new ArrayList<>();
-        z.ﾒ(recording(log, "inline"));
-        z.ﾇ(recording(log, "posted"));
+        ThreadPoster.runOnMain(recording(log, "inline"));
+        ThreadPoster.postToMain(recording(log, "posted"));
         assertEquals(1, log.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("inline", log.get(0));
         assertEquals("posted", log.get(1));
         try {
-            z.ｋ(recording(log, "background"));
+            ThreadPoster.postToBackground(recording(log, "background"));
             fail("background thread was created from a blanked name");
         } catch (ArrayIndexOutOfBoundsException expected) {
             assertTrue(log.size() == 2);

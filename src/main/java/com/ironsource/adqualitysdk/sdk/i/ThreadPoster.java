@@ -14,46 +14,46 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public class z {
-    private static int $10;
-    private static int $11 = 1;
-    private static int ﻐ = 1;
-    private static int ｋ;
-    private static Handler ﾒ;
-    private static Handler ﾇ;
-    private static int ﻛ;
+public class ThreadPoster {
+    private static int decodeTickA;
+    private static int decodeTickB = 1;
+    private static int counterA = 1;
+    private static int decodeKey;
+    private static Handler backgroundThreadHandler;
+    private static Handler mainThreadHandler;
+    private static int counterB;
 
     static {
-        ﻐ();
-        ﾇ = new Handler(Looper.getMainLooper());
-        int step = ﻐ + 87;
-        ﻛ = step % 128;
+        initKey();
+        mainThreadHandler = new Handler(Looper.getMainLooper());
+        int step = counterA + 87;
+        counterB = step % 128;
         int parity = step % 2;
     }
 
-    // Dispatch target for ﾒ(ix, long): posts the task to the main handler after the delay.
-    public static Object ﻛ(Object[] args, int tag, int check, int timestamp) {
+    // Dispatch target for postToMain(Task, long): posts the task to the main handler after the delay.
+    public static Object postDelayedToMain(Object[] args, int tag, int check, int timestamp) {
         Task task = (Task) args[0];
         long delayMillis = ((Number) args[1]).longValue();
-        int step = ﻐ + 121;
-        ﻛ = step % 128;
+        int step = counterA + 121;
+        counterB = step % 128;
         int parity = step % 2;
-        l_().postDelayed(task, delayMillis);
-        int next = ﻛ + 7;
-        ﻐ = next % 128;
+        mainHandler().postDelayed(task, delayMillis);
+        int next = counterB + 7;
+        counterA = next % 128;
         int nextParity = next % 2;
         return null;
     }
 
     // Handler bound to the main looper.
-    public static Handler l_() {
-        int step = ﻐ + 73;
-        ﻛ = step % 128;
+    public static Handler mainHandler() {
+        int step = counterA + 73;
+        counterB = step % 128;
         Handler handler;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
-            handler = ﾇ;
+            handler = mainThreadHandler;
         } else {
-            handler = ﾇ;
+            handler = mainThreadHandler;
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable t) {
@@ -64,11 +64,11 @@ public class z {
     }
 
     // Runs the task directly on the main thread, otherwise posts it there.
-    public static void ﾒ(Task task) {
-        int step = ﻛ + 71;
-        ﻐ = step % 128;
+    public static void runOnMain(Task task) {
+        int step = counterB + 71;
+        counterA = step % 128;
         if ((step % 2 == 0 ? 69 : 44) != 44) {
-            boolean onMain = ｋ();
+            boolean onMain = isMainThread();
             int onMainFlag;
             try {
                 int length = ((Object[]) null).length;
@@ -80,13 +80,13 @@ public class z {
                 task.run();
                 return;
             }
-        } else if ((ｋ() ? 40 : 11) == 40) {
+        } else if ((isMainThread() ? 40 : 11) == 40) {
             task.run();
             return;
         }
-        ﾇ(task);
-        int next = ﻐ + 33;
-        ﻛ = next % 128;
+        postToMain(task);
+        int next = counterA + 33;
+        counterB = next % 128;
         if (next % 2 != 0) {
             try {
                 int length = ((Object[]) null).length;
@@ -98,13 +98,13 @@ public class z {
     }
 
     // Posts the task to the main handler.
-    public static void ﾇ(Task task) {
-        int step = ﻛ + 51;
-        ﻐ = step % 128;
+    public static void postToMain(Task task) {
+        int step = counterB + 51;
+        counterA = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            l_().post(task);
+            mainHandler().post(task);
         } else {
-            l_().post(task);
+            mainHandler().post(task);
             try {
                 ((Object) null).hashCode();
             } catch (Throwable t) {
@@ -114,38 +114,38 @@ public class z {
     }
 
     // Moves the task to the background handler when called on the main thread, otherwise runs it directly.
-    public static void ﻛ(Task task) {
-        int step = ﻐ + 13;
-        ﻛ = step % 128;
+    public static void runInBackground(Task task) {
+        int step = counterA + 13;
+        counterB = step % 128;
         if ((step % 2 != 0 ? 93 : 72) != 72) {
-            boolean onMain = ｋ();
+            boolean onMain = isMainThread();
             try {
                 ((Object) null).hashCode();
             } catch (Throwable t) {
                 throw t;
             }
             if (onMain) {
-                m_().post(task);
+                backgroundHandler().post(task);
                 return;
             }
-        } else if ((ｋ() ? 15 : 22) == 15) {
-            m_().post(task);
+        } else if ((isMainThread() ? 15 : 22) == 15) {
+            backgroundHandler().post(task);
             return;
         }
         task.run();
-        int next = ﻛ + 93;
-        ﻐ = next % 128;
+        int next = counterB + 93;
+        counterA = next % 128;
         int nextParity = next % 2;
     }
 
     // Posts the task to the background handler.
-    public static void ｋ(Task task) {
-        int step = ﻛ + 119;
-        ﻐ = step % 128;
+    public static void postToBackground(Task task) {
+        int step = counterB + 119;
+        counterA = step % 128;
         int parity = step % 2;
-        m_().post(task);
-        int next = ﻐ + 45;
-        ﻛ = next % 128;
+        backgroundHandler().post(task);
+        int next = counterA + 45;
+        counterB = next % 128;
         if ((next % 2 != 0 ? 94 : 92) != 92) {
             try {
                 int length = ((Object[]) null).length;
@@ -157,13 +157,13 @@ public class z {
     }
 
     // Posts the task to the background handler after the delay.
-    public static void ｋ(Task task, long delayMillis) {
-        int step = ﻐ + 123;
-        ﻛ = step % 128;
+    public static void postToBackground(Task task, long delayMillis) {
+        int step = counterA + 123;
+        counterB = step % 128;
         int parity = step % 2;
-        m_().postDelayed(task, delayMillis);
-        int next = ﻛ + 75;
-        ﻐ = next % 128;
+        backgroundHandler().postDelayed(task, delayMillis);
+        int next = counterB + 75;
+        counterA = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
@@ -175,30 +175,30 @@ public class z {
     }
 
     // Lazily creates the handler of a dedicated background thread.
-    public static Handler m_() {
+    public static Handler backgroundHandler() {
         Handler handler;
-        synchronized (z.class) {
-            if (ﾒ == null) {
+        synchronized (ThreadPoster.class) {
+            if (backgroundThreadHandler == null) {
                 int nameLength = 9 - TextUtils.indexOf("", '0');
                 int rotation = AndroidCharacter.getMirror('0') - 40;
                 int offset = 154 - TextUtils.indexOf("", "", 0);
                 Object[] result = new Object[1];
-                a(nameLength, true, "", rotation, offset, result);
+                decode(nameLength, true, "", rotation, offset, result);
                 String threadName = ((String) result[0]).intern();
                 HandlerThread thread = new HandlerThread(threadName);
                 thread.start();
                 Looper looper = thread.getLooper();
-                ﾒ = new Handler(looper);
+                backgroundThreadHandler = new Handler(looper);
             }
-            handler = ﾒ;
+            handler = backgroundThreadHandler;
         }
         return handler;
     }
 
     // Whether the current thread runs the main looper.
-    private static boolean ｋ() {
-        int step = ﻛ + 105;
-        ﻐ = step % 128;
+    private static boolean isMainThread() {
+        int step = counterB + 105;
+        counterA = step % 128;
         int branch = step % 2 == 0 ? 56 : 96;
         int flag = 1;
         if (branch != 96) {
@@ -215,8 +215,8 @@ public class z {
         } else if ((Looper.myLooper() == Looper.getMainLooper() ? 0 : 1) == 0) {
             return true;
         }
-        int next = ﻐ + 85;
-        ﻛ = next % 128;
+        int next = counterA + 85;
+        counterB = next % 128;
         if ((next % 2 != 0 ? 0 : flag) != 0) {
             return false;
         }
@@ -229,10 +229,10 @@ public class z {
     }
 
     // Decodes an encoded string and stores it in result[0].
-    private static void a(int length, boolean reverse, String source, int rotation, int offset, Object[] result) {
+    private static void decode(int length, boolean reverse, String source, int rotation, int offset, Object[] result) {
         try {
-            int step = $10 + 57;
-            $11 = step % 128;
+            int step = decodeTickA + 57;
+            decodeTickB = step % 128;
             Object sourceChars;
             if (step % 2 == 0) {
                 try {
@@ -251,24 +251,24 @@ public class z {
                 sourceChars = source.toCharArray();
             }
             char[] input = (char[]) sourceChars;
-            q state = new q();
+            RotateState state = new RotateState();
             char[] output = new char[length];
-            state.ﻐ = 0;
+            state.index = 0;
             Throwable failure;
             outer: while (true) {
-                if ((state.ﻐ < length ? 1 : 0) == 0) {
+                if ((state.index < length ? 1 : 0) == 0) {
                     if ((rotation > 0 ? 0 : 1) != 1) {
-                        state.ﾇ = rotation;
+                        state.rotation = rotation;
                         char[] copy = new char[length];
                         System.arraycopy(output, 0, copy, 0, length);
-                        System.arraycopy(copy, 0, output, length - state.ﾇ, state.ﾇ);
-                        System.arraycopy(copy, state.ﾇ, output, 0, length - state.ﾇ);
+                        System.arraycopy(copy, 0, output, length - state.rotation, state.rotation);
+                        System.arraycopy(copy, state.rotation, output, 0, length - state.rotation);
                     }
                     if (reverse) {
                         char[] reversed = new char[length];
-                        state.ﻐ = 0;
-                        while (state.ﻐ < length) {
-                            reversed[state.ﻐ] = output[length - state.ﻐ - 1];
+                        state.index = 0;
+                        while (state.index < length) {
+                            reversed[state.index] = output[length - state.index - 1];
                             try {
                                 Object[] invokeArgs = new Object[2];
                                 invokeArgs[1] = state;
@@ -286,8 +286,8 @@ public class z {
                                 failure = t;
                                 break outer;
                             }
-                            int loopStep = $10 + 57;
-                            $11 = loopStep % 128;
+                            int loopStep = decodeTickA + 57;
+                            decodeTickB = loopStep % 128;
                             int loopParity = loopStep % 2;
                         }
                         output = reversed;
@@ -295,14 +295,14 @@ public class z {
                     result[0] = new String(output);
                     return;
                 }
-                int charStep = $11 + 77;
-                $10 = charStep % 128;
+                int charStep = decodeTickB + 77;
+                decodeTickA = charStep % 128;
                 int charParity = charStep % 2;
-                state.ﻛ = input[state.ﻐ];
-                output[state.ﻐ] = (char) (offset + state.ﻛ);
-                int index = state.ﻐ;
+                state.current = input[state.index];
+                output[state.index] = (char) (offset + state.current);
+                int index = state.index;
                 char current = output[index];
-                int key = z.ｋ;
+                int key = ThreadPoster.decodeKey;
                 char charValue;
                 try {
                     Object[] invokeArgs = new Object[2];
@@ -350,13 +350,13 @@ public class z {
         }
     }
 
-    static void ﻐ() {
-        ｋ = -388451176;
+    static void initKey() {
+        decodeKey = -388451176;
     }
 
     // Posts the task to the main handler after the delay.
-    public static void ﾒ(Task task, long delayMillis) {
-        ﻛ(new Object[]{task, Long.valueOf(delayMillis)}, 362364318, -362364318, (int) System.currentTimeMillis());
+    public static void postToMain(Task task, long delayMillis) {
+        postDelayedToMain(new Object[]{task, Long.valueOf(delayMillis)}, 362364318, -362364318, (int) System.currentTimeMillis());
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
