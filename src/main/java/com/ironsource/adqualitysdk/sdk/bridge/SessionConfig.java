@@ -32,7 +32,7 @@ public final class SessionConfig {
     private boolean active;
     private boolean ready;
 
-    public final void reset() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void markReady() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{this}, -1846721475, 1846721475,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, this)).intValue());
