@@ -14,7 +14,7 @@ final class BtClosure implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> params, EventCallback callback) {
-        FiveAdBridge.access$3800((FiveAdInterface) params.get(0), (FiveAdViewEventListener) params.get(1));
+        FiveAdBridge.setViewEventListener((FiveAdInterface) params.get(0), (FiveAdViewEventListener) params.get(1));
         return null;
     }
 }

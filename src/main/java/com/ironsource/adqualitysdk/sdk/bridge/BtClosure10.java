@@ -14,7 +14,7 @@ final class BtClosure10 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> params, EventCallback callback) {
-        FiveAdBridge.access$4200((FiveAdInterface) params.get(0), (FiveAdListener) params.get(1));
+        FiveAdBridge.setListener((FiveAdInterface) params.get(0), (FiveAdListener) params.get(1));
         return null;
     }
 }

@@ -14,7 +14,7 @@ final class BtClosure2 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> params, EventCallback callback) {
-        FiveAdBridge.access$4000((FiveAdInterface) params.get(0), (FiveAdLoadListener) params.get(1));
+        FiveAdBridge.setLoadListener((FiveAdInterface) params.get(0), (FiveAdLoadListener) params.get(1));
         return null;
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$4400((AdContent) args.get(0));
+        return VerizonClassLookup.getMetadata((AdContent) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure10 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$4100((InterstitialAd) args.get(0));
+        return VerizonClassLookup.getInterstitialAdSession((InterstitialAd) args.get(0));
     }
 }

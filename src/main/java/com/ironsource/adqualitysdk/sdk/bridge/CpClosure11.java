@@ -13,6 +13,6 @@ final class CpClosure11 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$3900((CreativeInfo) args.get(0));
+        return VerizonClassLookup.getCreativeId((CreativeInfo) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure14 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$4500((CreativeInfo) args.get(0));
+        return VerizonClassLookup.getDemandSource((CreativeInfo) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure15 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$4300((InterstitialWebAdapter) args.get(0));
+        return VerizonClassLookup.getWebAdContent((InterstitialWebAdapter) args.get(0));
     }
 }

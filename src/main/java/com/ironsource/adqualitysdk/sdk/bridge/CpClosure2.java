@@ -13,6 +13,6 @@ final class CpClosure2 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$3400((InterstitialVASTAdapter) args.get(0));
+        return VerizonClassLookup.getVastAdContent((InterstitialVASTAdapter) args.get(0));
     }
 }

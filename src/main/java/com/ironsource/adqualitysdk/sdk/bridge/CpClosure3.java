@@ -11,6 +11,6 @@ final class CpClosure3 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$3600();
+        return VerizonClassLookup.getSdkInfo();
     }
 }

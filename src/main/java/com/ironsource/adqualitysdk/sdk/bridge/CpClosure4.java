@@ -13,7 +13,7 @@ final class CpClosure4 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        VerizonClassLookup.access$4000((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
+        VerizonClassLookup.setVastListener((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
         return null;
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure5 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$4200((AdContent) args.get(0));
+        return VerizonClassLookup.getContent((AdContent) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure6 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$3800((InterstitialAd) args.get(0));
+        return VerizonClassLookup.getAdPlacementId((InterstitialAd) args.get(0));
     }
 }

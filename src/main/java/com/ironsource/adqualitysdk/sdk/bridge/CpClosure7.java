@@ -13,6 +13,6 @@ final class CpClosure7 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$3700((VASPlacement) args.get(0));
+        return VerizonClassLookup.getCreativeInfo((VASPlacement) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class CpClosure9 implements FunctionBridge.Handler2 {
 
     @Override
     public final Object handle(List<Object> args, EventCallback callback) {
-        return VerizonClassLookup.access$3500((InlineAdView) args.get(0));
+        return VerizonClassLookup.getInlineAdSession((InlineAdView) args.get(0));
     }
 }

@@ -74,7 +74,7 @@ public final class FiveAdBridge extends SdkClassBridge {
         throw notShown();
     }
 
-    static void access$3800(FiveAdInterface ad, FiveAdViewEventListener listener) {
+    static void setViewEventListener(FiveAdInterface ad, FiveAdViewEventListener listener) {
         ad.setViewEventListener(listener);
     }
 
@@ -82,7 +82,7 @@ public final class FiveAdBridge extends SdkClassBridge {
         throw notShown();
     }
 
-    static void access$4000(FiveAdInterface ad, FiveAdLoadListener listener) {
+    static void setLoadListener(FiveAdInterface ad, FiveAdLoadListener listener) {
         ad.setLoadListener(listener);
     }
 
@@ -90,7 +90,7 @@ public final class FiveAdBridge extends SdkClassBridge {
         throw notShown();
     }
 
-    static void access$4200(FiveAdInterface ad, FiveAdListener listener) {
+    static void setListener(FiveAdInterface ad, FiveAdListener listener) {
         ad.setListener(listener);
     }
 

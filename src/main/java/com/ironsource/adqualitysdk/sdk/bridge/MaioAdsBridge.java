@@ -531,7 +531,7 @@ public final class MaioAdsBridge extends FunctionBridge {
         }
     }
 
-    static void access$3400(MaioAdsListenerInterface listener) {
+    static void setMaioAdsListener(MaioAdsListenerInterface listener) {
         dispatch(new Object[]{listener}, 380668649, -380668649, (int) System.currentTimeMillis());
     }
 }

@@ -82,53 +82,54 @@ public final class VerizonClassLookup extends FunctionBridge {
         return ((InlineAdView) args[0]).getPlacementId();
     }
 
-    // YasFunctionBridge's accessors; where two take the same type (3800/4100, 3900/4500, 4200/4400) and for the
+    // YasFunctionBridge's accessors; where two take the same type (getAdPlacementId/getInterstitialAdSession,
+    // getCreativeId/getDemandSource, getContent/getMetadata) and for the
     // one without arguments (SDK info or site id), which reads what is not shown in the tree.
-    static AdContent access$3400(InterstitialVASTAdapter adapter) {
+    static AdContent getVastAdContent(InterstitialVASTAdapter adapter) {
         return adapter.getAdContent();
     }
 
-    static AdSession access$3500(InlineAdView view) {
+    static AdSession getInlineAdSession(InlineAdView view) {
         return view.getAdSession();
     }
 
-    static SDKInfo access$3600() {
+    static SDKInfo getSdkInfo() {
         return VASAds.getSDKInfo();
     }
 
-    static CreativeInfo access$3700(VASPlacement placement) {
+    static CreativeInfo getCreativeInfo(VASPlacement placement) {
         return placement.getCreativeInfo();
     }
 
-    static String access$3800(InterstitialAd ad) {
+    static String getAdPlacementId(InterstitialAd ad) {
         return ad.getPlacementId();
     }
 
-    static String access$3900(CreativeInfo info) {
+    static String getCreativeId(CreativeInfo info) {
         return info.getCreativeId();
     }
 
-    static void access$4000(VASTController controller, VASTController.VASTControllerListener listener) {
+    static void setVastListener(VASTController controller, VASTController.VASTControllerListener listener) {
         controller.setListener(listener);
     }
 
-    static AdSession access$4100(InterstitialAd ad) {
+    static AdSession getInterstitialAdSession(InterstitialAd ad) {
         return ad.getAdSession();
     }
 
-    static String access$4200(AdContent content) {
+    static String getContent(AdContent content) {
         return content.getContent();
     }
 
-    static AdContent access$4300(InterstitialWebAdapter adapter) {
+    static AdContent getWebAdContent(InterstitialWebAdapter adapter) {
         return adapter.getAdContent();
     }
 
-    static Map access$4400(AdContent content) {
+    static Map getMetadata(AdContent content) {
         return content.getMetadata();
     }
 
-    static String access$4500(CreativeInfo info) {
+    static String getDemandSource(CreativeInfo info) {
         return info.getDemandSource();
     }
 }
