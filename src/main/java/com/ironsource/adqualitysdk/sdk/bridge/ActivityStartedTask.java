@@ -14,7 +14,7 @@ final class ActivityStartedTask extends Task {
     private static long decodeKey = 5670033797533373110L;
     private static int flowTock = 1;
     private static int flowTick;
-    private AkClosure4 closure;
+    private ActivityEventCallbacks closure;
     private Activity activity;
 
     // Decodes an encoded string constant with the given key into out[0].
@@ -117,7 +117,7 @@ final class ActivityStartedTask extends Task {
         }
     }
 
-    ActivityStartedTask(AkClosure4 closure, Activity activity) {
+    ActivityStartedTask(ActivityEventCallbacks closure, Activity activity) {
         this.closure = closure;
         this.activity = activity;
     }
@@ -127,7 +127,7 @@ final class ActivityStartedTask extends Task {
         int step = flowTock + 51;
         flowTick = step % 128;
         int parity = step % 2;
-        EventListener listener = EventManager.access$4600(closure.outer);
+        EventListener listener = EventManager.getEventListener(closure.outer);
         int eventKey = 27360 - TextUtils.lastIndexOf("", '0');
         Object[] eventName = new Object[1];
         decode("", eventKey, eventName);
@@ -136,7 +136,7 @@ final class ActivityStartedTask extends Task {
         int nameKey = 27361 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] name = new Object[1];
         decode("", nameKey, name);
-        manager.sendEvent(((String) name[0]).intern(), AkClosure4.access$3400(activity));
+        manager.sendEvent(((String) name[0]).intern(), ActivityEventCallbacks.getActivityInfo(activity));
         int next = flowTock + 87;
         flowTick = next % 128;
         if ((next % 2 != 0 ? 13 : 34) != 13) {

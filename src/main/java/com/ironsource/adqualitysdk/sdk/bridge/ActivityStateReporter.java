@@ -15,7 +15,7 @@ final class ActivityStateReporter extends ActivityCallbackBase {
     public final void onActivityResumed(Activity activitySrc) {
         try {
             Context2 ctx = this.context;
-            Context2.dispatch(new Object[]{ctx, ActivityEventType.RESUMED, Context2.access$3500(this.context, activitySrc)},
+            Context2.dispatch(new Object[]{ctx, ActivityEventType.RESUMED, Context2.activityEventArgs(this.context, activitySrc)},
                     -168430323, 168430324,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, ctx)).intValue());
@@ -28,7 +28,7 @@ final class ActivityStateReporter extends ActivityCallbackBase {
     public final void onActivityPaused(Activity activitySrc) {
         try {
             Context2 ctx = this.context;
-            Context2.dispatch(new Object[]{ctx, ActivityEventType.PAUSED, Context2.access$3500(this.context, activitySrc)},
+            Context2.dispatch(new Object[]{ctx, ActivityEventType.PAUSED, Context2.activityEventArgs(this.context, activitySrc)},
                     -168430323, 168430324,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, ctx)).intValue());

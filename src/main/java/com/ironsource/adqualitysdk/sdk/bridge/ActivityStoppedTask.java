@@ -19,7 +19,7 @@ final class ActivityStoppedTask extends Task {
     private static int flowTock = 1;
     private static int flowTick;
     private static long decodeKey = 302176344192087535L;
-    private AkClosure4 closure;
+    private ActivityEventCallbacks closure;
     private Activity activity;
 
     // Decodes an encoded string constant with the given key into out[0].
@@ -126,7 +126,7 @@ final class ActivityStoppedTask extends Task {
         }
     }
 
-    ActivityStoppedTask(AkClosure4 closure, Activity activity) {
+    ActivityStoppedTask(ActivityEventCallbacks closure, Activity activity) {
         this.closure = closure;
         this.activity = activity;
     }
@@ -136,7 +136,7 @@ final class ActivityStoppedTask extends Task {
         int step = flowTick + 47;
         flowTock = step % 128;
         int parity = step % 2;
-        EventListener listener = EventManager.access$4600(closure.outer);
+        EventListener listener = EventManager.getEventListener(closure.outer);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int eventKey = 63464 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         Object[] eventName = new Object[1];
@@ -147,7 +147,7 @@ final class ActivityStoppedTask extends Task {
         int nameKey = 63463 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] name = new Object[1];
         decode("", nameKey, name);
-        manager.sendEvent(((String) name[0]).intern(), AkClosure4.access$3400(activity));
+        manager.sendEvent(((String) name[0]).intern(), ActivityEventCallbacks.getActivityInfo(activity));
         int next = flowTock + 51;
         flowTick = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 0) {

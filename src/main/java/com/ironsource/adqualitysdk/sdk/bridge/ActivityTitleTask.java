@@ -19,6 +19,6 @@ final class ActivityTitleTask extends Task {
 
     @Override
     public final void execute() {
-        Context2.access$3700(this.outer.context, this.title, false, false, Collections.singletonList(this.activity));
+        Context2.deliverEvent(this.outer.context, this.title, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -47,7 +47,7 @@ final class ActivityTracker {
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            ThreadPoster.runOnMain(new AiClosure9(ActivityTracker.this, activity));
+            ThreadPoster.runOnMain(new TrackedActivityPausedTask(ActivityTracker.this, activity));
         }
 
         @Override
@@ -59,7 +59,7 @@ final class ActivityTracker {
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            ThreadPoster.runOnMain(new AiClosure(ActivityTracker.this, activity));
+            ThreadPoster.runOnMain(new TrackedActivityDestroyedTask(ActivityTracker.this, activity));
         }
     };
 
@@ -102,20 +102,20 @@ final class ActivityTracker {
         this.activities.clear();
     }
 
-    static boolean access$3400(ActivityTracker tracker, Activity activity) {
+    static boolean isTracked(ActivityTracker tracker, Activity activity) {
         return tracker.activities.contains(activity);
     }
 
-    static boolean access$3600(ActivityTracker tracker) {
+    static boolean isTracking(ActivityTracker tracker) {
         return tracker.tracking;
     }
 
-    static ActivityCallbackBase access$3800(ActivityTracker tracker) {
+    static ActivityCallbackBase getCallback(ActivityTracker tracker) {
         return tracker.callback;
     }
 
     // Whether the activity is the last one the session follows.
-    static boolean access$4400(ActivityTracker tracker) {
+    static boolean isLastActivity(ActivityTracker tracker) {
         return tracker.activities.size() == 1;
     }
 }

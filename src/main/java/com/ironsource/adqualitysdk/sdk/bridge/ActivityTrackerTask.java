@@ -14,6 +14,6 @@ final class ActivityTrackerTask extends Task {
 
     @Override
     protected final void execute() {
-        ThreadPoster.runOnMain(new AiClosure3x1(this));
+        ThreadPoster.runOnMain(new TrackerFlushTask(this));
     }
 }

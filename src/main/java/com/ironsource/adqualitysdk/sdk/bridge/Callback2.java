@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Ad event callback (also called AdConfig3): AbstractEventReporter and WebCommandSender implement it, the
- * Ct* tasks call it.
+ * *CallbackTask classes call it.
  */
 public interface Callback2<K, T> {
     void onImpression(JSONObject json, K first, T second);

@@ -49,7 +49,7 @@ public final class Context2 {
             case 0:
                 return ctx.adData;
             case 1:
-                access$3700(ctx, ((ActivityEventType) args[1]).name(), true, false, (List) args[2]);
+                deliverEvent(ctx, ((ActivityEventType) args[1]).name(), true, false, (List) args[2]);
                 return null;
             case 3:
                 return ctx.events;
@@ -97,12 +97,12 @@ public final class Context2 {
     }
 
     /** Whether the activity's class is one of those listed. */
-    static boolean access$3400(Activity activity, List list) {
+    static boolean isListedActivity(Activity activity, List list) {
         return list.contains(activity.getClass().getName());
     }
 
     /** The arguments an activity event hands to the script. */
-    static List access$3500(Context2 ctx, Activity activity) {
+    static List activityEventArgs(Context2 ctx, Activity activity) {
         return Collections.singletonList(activity);
     }
 
@@ -111,7 +111,7 @@ public final class Context2 {
      * then from the tasks posted to the background (onMain = false) and to the main thread (onMain = true);
      * the function runs on the inline call.
      */
-    static void access$3700(Context2 ctx, String event, boolean inline, boolean onMain, List args) {
+    static void deliverEvent(Context2 ctx, String event, boolean inline, boolean onMain, List args) {
         ConfigRule rule = ctx.rules.findField(event);
         if (inline && rule != null) {
             rule.evaluate(new ConfigNode(ctx.id), ctx, args);
@@ -119,7 +119,7 @@ public final class Context2 {
     }
 
     /** Posts the task to the main thread (onMain) or to the background. */
-    static void access$3800(Context2 ctx, Task task, boolean onMain) {
+    static void postTask(Context2 ctx, Task task, boolean onMain) {
         if (onMain) {
             ThreadPoster.postToMain(task);
         } else {
@@ -127,7 +127,7 @@ public final class Context2 {
         }
     }
 
-    /** Owners of the Ct* tasks that hand a Callback2 event on; nothing in this copy creates them. */
+    /** Owners of the *CallbackTask tasks (ImpressionCallbackTask, ClickCallbackTask, ...) that hand a Callback2 event on; nothing in this copy creates them. */
     static final class HandleACommand {
     }
 

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class EventGeneratedTask extends Task {
-    private AqClosure4 outer;
+    private BatchPayloadTask outer;
     private JSONObject json;
 
-    EventGeneratedTask(AqClosure4 generator, JSONObject jSONObject) {
+    EventGeneratedTask(BatchPayloadTask generator, JSONObject jSONObject) {
         this.outer = generator;
         this.json = jSONObject;
     }

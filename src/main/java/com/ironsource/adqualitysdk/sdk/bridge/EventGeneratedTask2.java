@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class EventGeneratedTask2 extends Task {
-    private AqClosure5 outer;
+    private EventPayloadTask outer;
     private JSONObject json;
 
-    EventGeneratedTask2(AqClosure5 generator, JSONObject jSONObject) {
+    EventGeneratedTask2(EventPayloadTask generator, JSONObject jSONObject) {
         this.outer = generator;
         this.json = jSONObject;
     }

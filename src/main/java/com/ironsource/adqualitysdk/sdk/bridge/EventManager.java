@@ -52,7 +52,7 @@ public final class EventManager {
         this.path = path;
         this.store = store;
         this.eventListener = eventListener;
-        ActivityTracker2.getInstance().register(new AkClosure4(this));
+        ActivityTracker2.getInstance().register(new ActivityEventCallbacks(this));
     }
 
     // Selector 1: the endpoint builder; 5: the event tracker; 6: send an ad event with its callback data.
@@ -65,7 +65,7 @@ public final class EventManager {
                 return manager.tracker;
             case 6:
                 manager.reporter.sendEvent((String) args[1], (JSONObject) args[2], (JSONObject) args[3], false,
-                        new AkClosure3(manager));
+                        new EventStoreCallback(manager));
                 return null;
             default:
                 return null;
@@ -87,7 +87,7 @@ public final class EventManager {
     }
 
     public final void sendEvent(String name, JSONObject data) {
-        reporter.sendEvent(name, data, null, false, new AkClosure3(this));
+        reporter.sendEvent(name, data, null, false, new EventStoreCallback(this));
     }
 
     // Sends what is stored now (the SDK's session ends or the app goes to the background).
@@ -123,32 +123,32 @@ public final class EventManager {
         });
     }
 
-    static NetworkDispatcher access$3500(EventManager manager) {
+    static NetworkDispatcher getNetwork(EventManager manager) {
         return manager.network;
     }
 
-    static synchronized List<ReadyListener> access$3600(EventManager manager) {
+    static synchronized List<ReadyListener> copyReadyListeners(EventManager manager) {
         return new ArrayList<>(manager.readyListeners);
     }
 
-    static String access$3700(EventManager manager) {
+    static String getPath(EventManager manager) {
         return manager.path;
     }
 
-    static AdLoader access$3800(EventManager manager) {
+    static AdLoader getStore(EventManager manager) {
         return manager.store;
     }
 
-    static void access$4500(EventManager manager) {
+    static void flushEvents(EventManager manager) {
         manager.flush();
     }
 
-    static EventListener access$4600(EventManager manager) {
+    static EventListener getEventListener(EventManager manager) {
         return manager.eventListener;
     }
 
     // Stores the event off the main thread, then runs the given task.
-    static void access$4700(EventManager manager, JSONObject event, Task then) {
+    static void storeEvent(EventManager manager, JSONObject event, Task then) {
         ThreadPoster.postToBackground(new Task() {
             @Override
             protected void execute() {

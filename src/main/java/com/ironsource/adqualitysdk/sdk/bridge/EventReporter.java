@@ -68,7 +68,7 @@ public final class EventReporter extends BaseReporter {
         return sequenceOf(args);
     }
 
-    static int access$3400(EventReporter reporter) {
+    static int nextEventIndex(EventReporter reporter) {
         int step = mPlayVolume;
         int next = step + 51;
         mPlayPosition = next % 128;
@@ -88,7 +88,7 @@ public final class EventReporter extends BaseReporter {
         return previous;
     }
 
-    static int access$3500(EventReporter reporter) {
+    static int nextSequenceNumber(EventReporter reporter) {
         int step = mPlayVolume;
         int next = step + 51;
         mPlayPosition = next % 128;
@@ -172,14 +172,14 @@ public final class EventReporter extends BaseReporter {
 
     public final synchronized void sendEvent(String name, JSONObject data, JSONObject extra, boolean flag,
             EventListener listener) {
-        handler.post(new AqClosure5(this, name, data, extra, flag, listener));
+        handler.post(new EventPayloadTask(this, name, data, extra, flag, listener));
         int step = mPlayPosition + 105;
         mPlayVolume = step % 128;
         int parity = step % 2;
     }
 
     public final void sendEvents(JSONArray events, boolean flag, EventListener listener) {
-        handler.post(new AqClosure4(this, flag, events, listener));
+        handler.post(new BatchPayloadTask(this, flag, events, listener));
         int step = mPlayVolume + 9;
         mPlayPosition = step % 128;
         int parity = step % 2;
@@ -672,7 +672,7 @@ public final class EventReporter extends BaseReporter {
         cipherChars = new char[]{};
     }
 
-    static int access$3600(EventReporter reporter) {
+    static int getSequenceNumber(EventReporter reporter) {
         return ((Integer) readSequence(new Object[]{reporter}, -1426689910, 1426689910,
                 (int) System.currentTimeMillis())).intValue();
     }

@@ -21,6 +21,6 @@ class EventSendCallback implements EventReporter.EventListener {
     @Override
     public void onEventGenerated(JSONObject jSONObject) {
         ((EventTracker) EventManager.dispatch(new Object[]{this.eventManager}, 1787627643, -1787627638, (int) System.currentTimeMillis())).trySend(jSONObject);
-        EventManager.access$3500(this.eventManager).dispatch(((StringDecoder) EventManager.dispatch(new Object[]{this.eventManager}, 1577006461, -1577006460, (int) System.currentTimeMillis())).composeLabel(EventManager.access$3700(this.eventManager)), jSONObject, new ResponseCallback(this));
+        EventManager.getNetwork(this.eventManager).dispatch(((StringDecoder) EventManager.dispatch(new Object[]{this.eventManager}, 1577006461, -1577006460, (int) System.currentTimeMillis())).composeLabel(EventManager.getPath(this.eventManager)), jSONObject, new ResponseCallback(this));
     }
 }

@@ -209,7 +209,7 @@ final class ResponseCallback implements ResponseListener {
         } else {
             if (code == 403) {
                 synchronized (this.owner.eventManager) {
-                    for (ReadyListener readyListener : EventManager.access$3600(this.owner.eventManager)) {
+                    for (ReadyListener readyListener : EventManager.copyReadyListeners(this.owner.eventManager)) {
                         ThreadPoster.runOnMain(new ListenerNotifyTask(this, readyListener));
                     }
                 }
@@ -246,7 +246,7 @@ final class ResponseCallback implements ResponseListener {
         }
         if (succeeded) {
             for (EventRecord eventRecord : (List<EventRecord>) this.owner.listeners) {
-                EventManager.access$3800(this.owner.eventManager).removeHolder(eventRecord.getHolder());
+                EventManager.getStore(this.owner.eventManager).removeHolder(eventRecord.getHolder());
             }
             ThreadPoster.runOnMain(new SuccessDispatchTask(this, httpResponse));
             return;

@@ -13,8 +13,8 @@ final class ScriptEventListener implements EventCallback {
     @Override
     public final void onEvent(String name, List<Object> args) {
         // Dispatch right away, then schedule two follow-up tasks.
-        Context2.access$3700(this.context, name, true, false, args);
-        Context2.access$3800(this.context, new ScriptEventTask(this, name, false, args), false);
-        Context2.access$3800(this.context, new ScriptEventTask(this, name, true, args), true);
+        Context2.deliverEvent(this.context, name, true, false, args);
+        Context2.postTask(this.context, new ScriptEventTask(this, name, false, args), false);
+        Context2.postTask(this.context, new ScriptEventTask(this, name, true, args), true);
     }
 }

@@ -19,6 +19,6 @@ final class ScriptEventTask extends ScriptTaskBase {
 
     @Override
     public final void execute() {
-        Context2.access$3700(this.outer.context, this.eventName, false, this.forced, this.args);
+        Context2.deliverEvent(this.outer.context, this.eventName, false, this.forced, this.args);
     }
 }

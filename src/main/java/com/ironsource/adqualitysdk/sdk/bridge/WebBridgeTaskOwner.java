@@ -60,7 +60,7 @@ final class WebBridgeTaskOwner extends ActivityCallbackBase {
     private void trackActivity(String name, Activity activity, List<String> list) {
         int i = state + 119;
         nextState = i % 128;
-        boolean matches = Context2.access$3400(activity, list);
+        boolean matches = Context2.isListedActivity(activity, list);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -69,7 +69,7 @@ final class WebBridgeTaskOwner extends ActivityCallbackBase {
             Object[] result = new Object[1];
             decodeString("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1, result);
             String event = sb.append(((String) result[0]).intern()).append(name).toString();
-            Context2.access$3700(this.context, event, true, false, Collections.singletonList(activity));
+            Context2.deliverEvent(this.context, event, true, false, Collections.singletonList(activity));
             ThreadPoster.runInBackground(new ActivityTitleTask(this, event, activity));
         }
         int i2 = state + 109;

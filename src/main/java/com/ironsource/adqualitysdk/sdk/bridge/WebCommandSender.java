@@ -414,7 +414,7 @@ final class WebCommandSender implements Callback2<WebView, Activity> {
         int key = ViewConfiguration.getScrollBarFadeDuration() >> 16;
         Object[] out = new Object[1];
         decryptString("", key, out);
-        Context2.access$3700(ctx, sb.append(((String) out[0]).intern()).append(cmd).toString(), this.useCallbackFlag, false,
+        Context2.deliverEvent(ctx, sb.append(((String) out[0]).intern()).append(cmd).toString(), this.useCallbackFlag, false,
                 Arrays.asList(props, webView, args, activity));
         int step = stateA + 57;
         stateB = step % 128;

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AiClosure3x1 extends Task {
+final class TrackerFlushTask extends Task {
     private ActivityTrackerTask outer;
 
-    AiClosure3x1(ActivityTrackerTask outer) {
+    TrackerFlushTask(ActivityTrackerTask outer) {
         this.outer = outer;
     }
 

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class CtClosure7x4 extends Task {
+final class ActivityEventTask extends Task {
     private ActivityTrackerCallbacks owner;
     private String eventName;
     private List args;
 
-    CtClosure7x4(ActivityTrackerCallbacks owner, String eventName, List args) {
+    ActivityEventTask(ActivityTrackerCallbacks owner, String eventName, List args) {
         this.owner = owner;
         this.eventName = eventName;
         this.args = args;
@@ -15,6 +15,6 @@ final class CtClosure7x4 extends Task {
 
     @Override
     public final void execute() {
-        ActivityTrackerCallbacks.access$3400(this.owner, this.eventName, this.args);
+        ActivityTrackerCallbacks.sendActivityEvent(this.owner, this.eventName, this.args);
     }
 }

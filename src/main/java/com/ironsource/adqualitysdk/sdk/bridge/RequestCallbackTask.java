@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class CtGClosure2 extends Task {
+final class RequestCallbackTask extends Task {
     private Context2.HandleCCommand owner;
     private Callback2 callback;
     private JSONObject json;
@@ -10,7 +10,7 @@ final class CtGClosure2 extends Task {
     private Object second;
 
 
-    CtGClosure2(Context2.HandleCCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
+    RequestCallbackTask(Context2.HandleCCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;

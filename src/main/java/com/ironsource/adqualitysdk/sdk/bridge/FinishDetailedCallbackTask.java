@@ -4,8 +4,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-final class CtCClosure2 extends Task {
-    private Context2.HandleFCommand owner;
+final class FinishDetailedCallbackTask extends Task {
+    private Context2.HandleGCommand owner;
     private Callback2 callback;
     private JSONObject json;
     private Object first;
@@ -13,7 +13,7 @@ final class CtCClosure2 extends Task {
     private Object third;
 
 
-    CtCClosure2(Context2.HandleFCommand owner, Callback2 callback, JSONObject json, Object first, Object second, Object third) {
+    FinishDetailedCallbackTask(Context2.HandleGCommand owner, Callback2 callback, JSONObject json, Object first, Object second, Object third) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;
@@ -24,6 +24,6 @@ final class CtCClosure2 extends Task {
 
     @Override
     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        this.callback.onRequestDetailed(this.json, this.first, this.second, this.third);
+        this.callback.onFinishDetailed(this.json, this.first, this.second, this.third);
     }
 }

@@ -16,14 +16,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AqClosure4 extends Task {
+final class BatchPayloadTask extends Task {
 
     final EventReporter.EventListener listener;
     private EventReporter eventReporter;
     private boolean sessionFlag;
     private JSONArray events;
 
-    AqClosure4(EventReporter er, boolean sessionFlag, JSONArray events, EventReporter.EventListener listener) {
+    BatchPayloadTask(EventReporter er, boolean sessionFlag, JSONArray events, EventReporter.EventListener listener) {
         eventReporter = er;
         this.sessionFlag = sessionFlag;
         this.events = events;

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AkClosure4 extends ActivityCallbackBase {
+final class ActivityEventCallbacks extends ActivityCallbackBase {
     private static int decodeTick;
     private static int decodeTock = 1;
     static int flowTock = 1;
@@ -164,11 +164,11 @@ final class AkClosure4 extends ActivityCallbackBase {
         }
     }
 
-    AkClosure4(EventManager eventManager) {
+    ActivityEventCallbacks(EventManager eventManager) {
         outer = eventManager;
     }
 
-    static JSONObject access$3400(Activity activity) {
+    static JSONObject getActivityInfo(Activity activity) {
         int step = flowTock + 91;
         flowTick = step % 128;
         int parityFlag = step % 2 != 0 ? 0 : 1;

@@ -2,26 +2,24 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class CtIClosure2 extends Task {
-    private Context2.HandleHCommand owner;
+final class ImpressionCallbackTask extends Task {
+    private Context2.HandleACommand owner;
     private Callback2 callback;
     private JSONObject json;
     private Object first;
     private Object second;
-    private Object third;
 
 
-    CtIClosure2(Context2.HandleHCommand owner, Callback2 callback, JSONObject json, Object first, Object second, Object third) {
+    ImpressionCallbackTask(Context2.HandleACommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;
         this.first = first;
         this.second = second;
-        this.third = third;
     }
 
     @Override
     public final void execute() {
-        this.callback.onImpressionDetailed(this.json, this.first, this.second, this.third);
+        this.callback.onImpression(this.json, this.first, this.second);
     }
 }

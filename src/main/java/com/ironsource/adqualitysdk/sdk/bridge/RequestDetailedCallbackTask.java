@@ -4,8 +4,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-final class CtDClosure5 extends Task {
-    private Context2.HandleGCommand owner;
+final class RequestDetailedCallbackTask extends Task {
+    private Context2.HandleFCommand owner;
     private Callback2 callback;
     private JSONObject json;
     private Object first;
@@ -13,7 +13,7 @@ final class CtDClosure5 extends Task {
     private Object third;
 
 
-    CtDClosure5(Context2.HandleGCommand owner, Callback2 callback, JSONObject json, Object first, Object second, Object third) {
+    RequestDetailedCallbackTask(Context2.HandleFCommand owner, Callback2 callback, JSONObject json, Object first, Object second, Object third) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;
@@ -24,6 +24,6 @@ final class CtDClosure5 extends Task {
 
     @Override
     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        this.callback.onFinishDetailed(this.json, this.first, this.second, this.third);
+        this.callback.onRequestDetailed(this.json, this.first, this.second, this.third);
     }
 }

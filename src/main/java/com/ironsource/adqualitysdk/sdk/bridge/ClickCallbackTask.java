@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class CtA2Closure2 extends Task {
-    private Context2.HandleACommand owner;
+final class ClickCallbackTask extends Task {
+    private Context2.HandleBCommand owner;
     private Callback2 callback;
     private JSONObject json;
     private Object first;
     private Object second;
 
 
-    CtA2Closure2(Context2.HandleACommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
+    ClickCallbackTask(Context2.HandleBCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;
@@ -20,6 +20,6 @@ final class CtA2Closure2 extends Task {
 
     @Override
     public final void execute() {
-        this.callback.onImpression(this.json, this.first, this.second);
+        this.callback.onClick(this.json, this.first, this.second);
     }
 }

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class AqClosure5 extends Task {
+final class EventPayloadTask extends Task {
 
     final EventReporter.EventListener listener;
     private EventReporter eventReporter;
@@ -21,7 +21,7 @@ final class AqClosure5 extends Task {
     private JSONObject extra;
     private boolean flag;
 
-    AqClosure5(
+    EventPayloadTask(
             EventReporter eventReporter, String eventName,
             JSONObject payload, JSONObject extra, boolean flag,
             EventReporter.EventListener listener) {
@@ -40,14 +40,14 @@ final class AqClosure5 extends Task {
         if (eventName.equals(((String) matchResult[0]).intern())) {
             int step = tempIndexC + 81;
             tempIndexE = step % 128;
-            EventReporter.access$3400(eventReporter);
+            EventReporter.nextEventIndex(eventReporter);
             if (step % 2 != 0) {
                 ((Object) null).hashCode();
             }
         }
         int eventId = ((Integer) EventReporter.readSequence(new Object[]{eventReporter}, -1426689910, 1426689910,
                 (int) System.currentTimeMillis())).intValue();
-        EventReporter.access$3500(eventReporter);
+        EventReporter.nextSequenceNumber(eventReporter);
 
         JSONObject properties = JsonUtils.copyJson(payload);
         Object[] nameKeyResult = new Object[1];

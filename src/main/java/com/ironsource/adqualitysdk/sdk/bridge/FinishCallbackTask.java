@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class CtBClosure3 extends Task {
-    private Context2.HandleBCommand owner;
+final class FinishCallbackTask extends Task {
+    private Context2.HandleDCommand owner;
     private Callback2 callback;
     private JSONObject json;
     private Object first;
     private Object second;
 
 
-    CtBClosure3(Context2.HandleBCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
+    FinishCallbackTask(Context2.HandleDCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;
@@ -20,6 +20,6 @@ final class CtBClosure3 extends Task {
 
     @Override
     public final void execute() {
-        this.callback.onClick(this.json, this.first, this.second);
+        this.callback.onFinish(this.json, this.first, this.second);
     }
 }

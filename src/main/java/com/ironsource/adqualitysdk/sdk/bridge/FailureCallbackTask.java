@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class CtEClosure5 extends Task {
-    private Context2.HandleDCommand owner;
+final class FailureCallbackTask extends Task {
+    private Context2.HandleECommand owner;
     private Callback2 callback;
     private JSONObject json;
     private Object first;
     private Object second;
 
 
-    CtEClosure5(Context2.HandleDCommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
+    FailureCallbackTask(Context2.HandleECommand owner, Callback2 callback, JSONObject json, Object first, Object second) {
         this.owner = owner;
         this.callback = callback;
         this.json = json;
@@ -20,6 +20,6 @@ final class CtEClosure5 extends Task {
 
     @Override
     public final void execute() {
-        this.callback.onFinish(this.json, this.first, this.second);
+        this.callback.onFailure(this.json, this.first, this.second);
     }
 }
