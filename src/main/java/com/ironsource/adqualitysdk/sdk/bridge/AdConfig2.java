@@ -91,23 +91,23 @@ public final class AdConfig2 implements AdQualityConfig.ConfigListener, Activity
         return ((AdConfig2) args[0]).context;
     }
 
-    static AsyncStorage access$3700(AdConfig2 manager) {
+    static AsyncStorage getStorage(AdConfig2 manager) {
         return manager.storage;
     }
 
-    static EventManager access$4000(AdConfig2 manager) {
+    static EventManager getEventManager(AdConfig2 manager) {
         return manager.eventManager;
     }
 
-    static SdkController access$4300(AdConfig2 manager) {
+    static SdkController getSdk(AdConfig2 manager) {
         return manager.sdk;
     }
 
-    static SessionConfig access$4900(AdConfig2 manager) {
+    static SessionConfig getSession(AdConfig2 manager) {
         return manager.session;
     }
 
-    static Context access$6300(AdConfig2 manager) {
+    static Context getContext(AdConfig2 manager) {
         return manager.context;
     }
 }

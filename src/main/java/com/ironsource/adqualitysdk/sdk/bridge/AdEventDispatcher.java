@@ -75,7 +75,7 @@ public final class AdEventDispatcher {
                 AdEventDispatcher dispatcher = (AdEventDispatcher) args[0];
                 String eventName = (String) args[1];
                 JSONObject data = (JSONObject) args[2];
-                dispatcher.handler.post(new BlClosure4(dispatcher, eventName, data));
+                dispatcher.handler.post(new AdEventSendTask(dispatcher, eventName, data));
                 int step = primaryCounter + 73;
                 secondaryCounter = step % 128;
                 int parity = step % 2;
@@ -87,7 +87,7 @@ public final class AdEventDispatcher {
         return result;
     }
 
-    static void access$3400(AdEventDispatcher dispatcher, String eventName, JSONObject data) {
+    static void deliverAdEvent(AdEventDispatcher dispatcher, String eventName, JSONObject data) {
         int step = secondaryCounter + 99;
         primaryCounter = step % 128;
         int parity = step % 2;

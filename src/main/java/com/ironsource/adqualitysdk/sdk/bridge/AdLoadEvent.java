@@ -17,7 +17,7 @@ final class AdLoadEvent extends Task {
     @Override
     public final void execute() {
 
-        final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
+        final AdInstance instance = AdStateManager.getEntry(this.manager, this.name);
         if (instance != null) {
             instance.loadAd(this.data, this.reload);
         }

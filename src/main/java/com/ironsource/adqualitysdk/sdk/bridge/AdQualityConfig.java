@@ -526,7 +526,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             }
         }
 
-        static Handler access$3400(AdQualityConfigImpl config) {
+        static Handler getHandler(AdQualityConfigImpl config) {
             int i = counterB + 89;
             counterA = i % 128;
             int i1 = i % 2 != 0 ? 0 : 1;
@@ -541,7 +541,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             return handler;
         }
 
-        static Loadable access$3500(AdQualityConfigImpl config) {
+        static Loadable getCallback(AdQualityConfigImpl config) {
             int i = counterB;
             int i1 = i + 119;
             counterA = i1 % 128;
@@ -560,7 +560,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             }
         }
 
-        static void access$3600(AdQualityConfigImpl config) {
+        static void clearAllCallbacks(AdQualityConfigImpl config) {
             int i = counterA + 109;
             counterB = i % 128;
             int i1 = i % 2;
@@ -577,7 +577,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             }
         }
 
-        static List access$3700(AdQualityConfigImpl config) {
+        static List getPendingCallbacks(AdQualityConfigImpl config) {
             int i = counterB;
             int i1 = i + 43;
             counterA = i1 % 128;
@@ -613,7 +613,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             int i3 = i2 % 2;
         }
 
-        static ConfigListener access$3900(AdQualityConfigImpl config) {
+        static ConfigListener getListener(AdQualityConfigImpl config) {
             int i = counterB;
             int i1 = i + 115;
             counterA = i1 % 128;
@@ -632,7 +632,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             return listener;
         }
 
-        static Loadable access$4000(AdQualityConfigImpl config, Loadable callback) {
+        static Loadable setCallback(AdQualityConfigImpl config, Loadable callback) {
             int i = counterB + 65;
             counterA = i % 128;
             int i1 = i % 2;
@@ -659,7 +659,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             }
         }
 
-        static List access$4100(AdQualityConfigImpl config) {
+        static List getCompletedCallbacks(AdQualityConfigImpl config) {
             int i = counterB + 61;
             counterA = i % 128;
             int i1 = i % 2 != 0 ? 53 : 86;
@@ -862,9 +862,9 @@ public abstract class AdQualityConfig extends ConfigHolder {
             ThreadPoster.runOnMain(new Task() {
                 @Override
                 public final void execute() {
-                    AdQualityConfigImpl.access$3700(outer).clear();
-                    AdQualityConfigImpl.access$4100(outer).clear();
-                    AdQualityConfigImpl.access$4000(outer, null);
+                    AdQualityConfigImpl.getPendingCallbacks(outer).clear();
+                    AdQualityConfigImpl.getCompletedCallbacks(outer).clear();
+                    AdQualityConfigImpl.setCallback(outer, null);
                 }
             });
             int i = counterB + 85;
@@ -1020,11 +1020,11 @@ public abstract class AdQualityConfig extends ConfigHolder {
                             if (!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{network}, -60117400, 60117400,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, network)).intValue())).isConnected()) {
-                                AdQualityConfigImpl.access$3900(outer).onConfigFailed();
+                                AdQualityConfigImpl.getListener(outer).onConfigFailed();
                                 return;
                             }
                             if (!outer.isPaused()) {
-                                AdQualityConfigImpl.access$3900(outer).onConfigLoaded();
+                                AdQualityConfigImpl.getListener(outer).onConfigLoaded();
                             }
                         }
                     }, Long.valueOf(AdQualityConfig.getInstance().getSessionTimeout())}, 362364318, -362364318, (int) System.currentTimeMillis());
@@ -1089,15 +1089,15 @@ public abstract class AdQualityConfig extends ConfigHolder {
                     public final void execute() throws ClassNotFoundException, IllegalAccessException,
                             NoSuchMethodException, InvocationTargetException {
                         outer.setPaused(true);
-                        if (AdQualityConfigImpl.access$3500(outer) != null) {
-                            AdQualityConfigImpl.access$3500(outer).load();
+                        if (AdQualityConfigImpl.getCallback(outer) != null) {
+                            AdQualityConfigImpl.getCallback(outer).load();
                         }
-                        for (Iterator iterator = new ArrayList<>(AdQualityConfigImpl.access$3700(outer)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = new ArrayList<>(AdQualityConfigImpl.getPendingCallbacks(outer)).iterator(); iterator.hasNext();) {
                             Loadable pending = (Loadable) iterator.next();
                             pending.load();
                         }
-                        AdQualityConfigImpl.access$3700(outer).clear();
-                        for (Iterator iterator1 = new ArrayList<>(AdQualityConfigImpl.access$4100(outer)).iterator(); iterator1.hasNext();) {
+                        AdQualityConfigImpl.getPendingCallbacks(outer).clear();
+                        for (Iterator iterator1 = new ArrayList<>(AdQualityConfigImpl.getCompletedCallbacks(outer)).iterator(); iterator1.hasNext();) {
                             Loadable completed = (Loadable) iterator1.next();
                             completed.load();
                         }
@@ -1154,7 +1154,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                     @Override
                     public final void execute() throws ClassNotFoundException, IllegalAccessException,
                             NoSuchMethodException, InvocationTargetException {
-                        AdQualityConfigImpl.access$4000(outer, callback);
+                        AdQualityConfigImpl.setCallback(outer, callback);
                         if (outer.isPaused()) {
                             callback.load();
                         }
@@ -1657,7 +1657,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
             charKey = 2321863155476972036L;
         }
 
-        static AsyncStorage access$4200(AdQualityConfigImpl config) {
+        static AsyncStorage getStorage(AdQualityConfigImpl config) {
             return (AsyncStorage) dispatch(new Object[]{config}, -1333219615, 1333219617, (int) System.currentTimeMillis());
         }
 

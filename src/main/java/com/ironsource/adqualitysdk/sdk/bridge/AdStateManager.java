@@ -18,7 +18,7 @@ public final class AdStateManager {
 
     private boolean closed;
 
-    static Map access$3400(AdStateManager manager) {
+    static Map clearEntries(AdStateManager manager) {
         manager.entries = null;
         return null;
     }
@@ -49,7 +49,7 @@ public final class AdStateManager {
         return entry != null ? entry.getValue() : null;
     }
 
-    static AdInstance access$3500(AdStateManager manager, String name) {
+    static AdInstance getEntry(AdStateManager manager, String name) {
         Map<String, AdInstance> map = manager.entries;
         if (map != null) {
             return map.get(name);

@@ -15,7 +15,7 @@ final class AdStatusEvent extends Task {
     @Override
     public final void execute() {
 
-        final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
+        final AdInstance instance = AdStateManager.getEntry(this.manager, this.name);
         if (instance != null) {
             instance.setState(this.state);
         }

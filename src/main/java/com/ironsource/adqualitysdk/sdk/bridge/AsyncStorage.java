@@ -165,7 +165,7 @@ public class AsyncStorage {
         return null;
     }
 
-    static void access$3400(AsyncStorage target, CompletionToken token) {
+    static void notifyComplete(AsyncStorage target, CompletionToken token) {
         int i = cursor + 29;
         cursorMirror = i % 128;
         int i1 = i % 2;

@@ -286,7 +286,7 @@ final class ConfigResponseCallback implements ResponseListener {
             decode(textLength, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 62), "", text);
             ErrorReporter2.reportWithFlags(tagText, ((String) text[0]).intern(), error, false, true);
         }
-        AdQualityConfig.AdQualityConfigImpl.access$3600(owner);
+        AdQualityConfig.AdQualityConfigImpl.clearAllCallbacks(owner);
         scheduleRetry(owner.getAdLimit());
     }
 
@@ -335,7 +335,7 @@ final class ConfigResponseCallback implements ResponseListener {
 
     private void scheduleRetry(int delay) {
         synchronized (owner) {
-            if (AdQualityConfig.AdQualityConfigImpl.access$3400(owner) != null) {
+            if (AdQualityConfig.AdQualityConfigImpl.getHandler(owner) != null) {
                 ThreadPoster.postToMain(new DeferredPlayTask(this), delay);
             }
         }

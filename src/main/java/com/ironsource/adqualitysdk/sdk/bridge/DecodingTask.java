@@ -25,7 +25,7 @@ final class DecodingTask extends Task {
 
     @Override
     public final void execute() {
-        AsyncStorage storage = AdConfig2.access$3700(this.owner);
+        AsyncStorage storage = AdConfig2.getStorage(this.owner);
         char key = (char)(ViewConfiguration.getDoubleTapTimeout() >> 16);
         int length = 14 - (TypedValue.complexToFloat(0) > 0.0F?1:(TypedValue.complexToFloat(0) == 0.0F?0:-1));
         int start = 48 - AndroidCharacter.getMirror('0');

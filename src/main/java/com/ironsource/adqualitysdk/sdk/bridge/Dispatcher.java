@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Queues the intents Broadcaster sends and delivers them from the main thread (Dispatcher$3, message 1) as
+ * Queues the intents Broadcaster sends and delivers them from the main thread (BroadcastHandler, message 1) as
  * broadcasts of the app's own package.
  */
 final class Dispatcher {
     private static Dispatcher instance;
     private final Context context;
     private final List<Intent> pending = new ArrayList<>();
-    private final Dispatcher$3 handler;
+    private final BroadcastHandler handler;
 
     private Dispatcher(Context context) {
         this.context = context;
-        this.handler = new Dispatcher$3(this, Looper.getMainLooper());
+        this.handler = new BroadcastHandler(this, Looper.getMainLooper());
     }
 
     static synchronized Dispatcher getInstance(Context context) {
@@ -38,7 +38,7 @@ final class Dispatcher {
         }
     }
 
-    static void access$3400(Dispatcher dispatcher) {
+    static void deliverPending(Dispatcher dispatcher) {
         List<Intent> intents;
         synchronized (dispatcher.pending) {
             intents = new ArrayList<>(dispatcher.pending);

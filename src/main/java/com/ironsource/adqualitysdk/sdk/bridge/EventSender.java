@@ -27,7 +27,7 @@ final class EventSender implements AsyncStorage.ReflectiveCallback {
             int i = flagA + 105;
             stateCounter = i % 128;
             int i1 = i % 2;
-            AsyncStorage itemStore = AdConfig2.access$3700(this.outer.owner);
+            AsyncStorage itemStore = AdConfig2.getStorage(this.outer.owner);
             char c = (char) (1968 - ExpandableListView.getPackedPositionChild(0L));
             int i2 = android.os.Process.getThreadPriority(0) + 20 >> 6;
             Object[] os = new Object[1];
@@ -39,7 +39,7 @@ final class EventSender implements AsyncStorage.ReflectiveCallback {
             decryptString(c1, "\0\0\0\0", "", i3, "", os2);
             itemStore.putStringAsync(key, ((String) os2[0]).intern());
         }
-        EventManager eventManager = AdConfig2.access$4000(this.outer.owner);
+        EventManager eventManager = AdConfig2.getEventManager(this.outer.owner);
         char c = (char) (android.os.Process.myTid() >> 22);
         int i = TextUtils.indexOf("", '0', 0) + 1997270518;
         Object[] os = new Object[1];
@@ -62,13 +62,13 @@ final class EventSender implements AsyncStorage.ReflectiveCallback {
         } else {
             str2 = null;
         }
-        SdkController sdkController = AdConfig2.access$4300(this.outer.owner);
-        new AdvertisingIdProvider(AdConfig2.access$6300(this.outer.owner));
+        SdkController sdkController = AdConfig2.getSdk(this.outer.owner);
+        new AdvertisingIdProvider(AdConfig2.getContext(this.outer.owner));
         Context context = (Context) AdConfig2.resolveContext(new Object[]{this.outer.owner}, -1875732770, 1875732773,
                 (int) System.currentTimeMillis());
-        eventManager.sendEvent(eventName, PayloadBuilder.buildPayload(str2, sdkController, isEmpty, AdConfig2.access$4900(this.outer.owner)));
+        eventManager.sendEvent(eventName, PayloadBuilder.buildPayload(str2, sdkController, isEmpty, AdConfig2.getSession(this.outer.owner)));
         if ((this.outer.verbose ? 58 : 8) == 58) {
-            AdConfig2.access$4000(this.outer.owner).reportEnd();
+            AdConfig2.getEventManager(this.outer.owner).reportEnd();
         }
         int i1 = flagA + 95;
         stateCounter = i1 % 128;

@@ -14,7 +14,7 @@ final class ListenerAddTask extends Task {
     @Override
     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        AdQualityConfig.AdQualityConfigImpl.access$4100(this.owner).add(this.callback);
+        AdQualityConfig.AdQualityConfigImpl.getCompletedCallbacks(this.owner).add(this.callback);
         if (this.owner.isPaused()) {
             this.callback.load();
         }

@@ -11,6 +11,6 @@ final class PostRunTask extends Task {
 
     @Override
     public final void execute() {
-        ThreadPoster.runOnMain(new BfClosure13x3(this));
+        ThreadPoster.runOnMain(new DetectionRefreshTask(this));
     }
 }

@@ -26,7 +26,7 @@ final class ReportSender extends Task {
             int i = counterA + 27;
             counterB = i % 128;
             int i1 = i % 2;
-            SdkController adqSdkCore = AdConfig2.access$4300(this.outer.outer.adInstance);
+            SdkController adqSdkCore = AdConfig2.getSdk(this.outer.outer.adInstance);
             float maxVolume = AudioTrack.getMaxVolume();
             int i2 = 128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
             Object[] os = new Object[1];

@@ -29,9 +29,9 @@ public final class SdkController {
         return instance;
     }
 
-    // Sets the engine going: BfClosure11 maps the ad-unit rules and loads the detectors.
+    // Sets the engine going: SdkStartTask maps the ad-unit rules and loads the detectors.
     final void start() {
-        ThreadPoster.runInBackground(new BfClosure11(this, context));
+        ThreadPoster.runInBackground(new SdkStartTask(this, context));
     }
 
     // The server asked for a refresh: re-check the detectors on the main thread.
@@ -76,7 +76,7 @@ public final class SdkController {
     }
 
     // Loads the checks available for each network name, then runs the task.
-    static void access$5000(SdkController sdk, Context context, List<String> names, Task task) {
+    static void loadDetectors(SdkController sdk, Context context, List<String> names, Task task) {
         synchronized (sdk) {
             for (String name : names) {
                 sdk.detectors.put(name, DetectorRegistry.getAvailableChecks(name));
@@ -85,22 +85,22 @@ public final class SdkController {
         task.run();
     }
 
-    static synchronized boolean access$3600(SdkController sdk) {
+    static synchronized boolean isStarted(SdkController sdk) {
         return sdk.started;
     }
 
     // The config changed: re-check the detectors.
-    static void access$3800(SdkController sdk) {
+    static void refreshDetectors(SdkController sdk) {
         sdk.refresh();
     }
 
     // Detection is already running: re-apply the ad-unit rules of the current config.
-    static void access$3900(SdkController sdk) {
+    static void reapplyAdUnits(SdkController sdk) {
         dispatch(new Object[]{sdk, AdQualityConfig.getInstance().getAdUnits()}, 1386642079, -1386642072, 0);
     }
 
     // Keeps the parsed script of an ad and runs the task that waited for it.
-    static void access$4100(SdkController sdk, Context context, String url, String adId, StringProvider provider,
+    static void storeScript(SdkController sdk, Context context, String url, String adId, StringProvider provider,
             AdData2 adData, boolean reload, FunctionBridge settings, Task task) {
         synchronized (sdk) {
             sdk.scripts.put(adId, adData);

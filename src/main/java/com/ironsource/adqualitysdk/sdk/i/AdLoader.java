@@ -26,11 +26,11 @@ public final class AdLoader {
         this.prefix = prefix;
     }
 
-    static SecureStorage access$3400(AdLoader loader) {
+    static SecureStorage getStore(AdLoader loader) {
         return loader.store;
     }
 
-    static String access$3500(AdLoader loader) {
+    static String getTag(AdLoader loader) {
         return loader.tag;
     }
 

@@ -32,7 +32,7 @@ final class CountLoadTask extends Task {
 
     @Override
     public final void execute() {
-        SecureStorage store = AdLoader.access$3400(this.loader);
+        SecureStorage store = AdLoader.getStore(this.loader);
         AdLoader adLoader = this.loader;
         char keyMask = (char) (Process.getGidForName("") + 43529);
         int stateOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 761323314;

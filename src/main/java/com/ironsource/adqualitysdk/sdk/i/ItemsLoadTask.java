@@ -51,7 +51,7 @@ final class ItemsLoadTask extends Task {
     @Override
     public final void execute() {
         List<ItemEntry> items = new ArrayList<>();
-        SecureStorage store = AdLoader.access$3400(this.loader);
+        SecureStorage store = AdLoader.getStore(this.loader);
         AdLoader adLoader = this.loader;
         short keyShift = (short) View.combineMeasuredStates(0, 0);
         float pointLength = PointF.length(0.0F, 0.0F);
@@ -85,7 +85,7 @@ final class ItemsLoadTask extends Task {
                 String name = object.optString(((String) nameKeyHolder[0]).intern());
                 items.add(new ItemEntry(data, true, name));
             } catch (Exception e) {
-                String tag = AdLoader.access$3500(this.loader);
+                String tag = AdLoader.getTag(this.loader);
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 short titleShift = (short) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1);
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);

@@ -15,11 +15,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class BfClosure11 extends Task {
+final class SdkStartTask extends Task {
     final SdkController sdk;
     private Context mContext;
 
-    BfClosure11(SdkController SdkController, Context context) {
+    SdkStartTask(SdkController SdkController, Context context) {
         this.sdk = SdkController;
         this.mContext = context;
     }
@@ -28,13 +28,13 @@ final class BfClosure11 extends Task {
     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Map<String, Map> adUnits = (Map<String, Map>) SdkController.dispatch(new Object[]{sdk, AdQualityConfig.getInstance().getAdUnits()}, 1386642079, -1386642072, (int) System.currentTimeMillis());
 
-        BfClosure11x3 loadTask = new BfClosure11x3(BfClosure11.this);
-        SdkController.access$5000(this.sdk, this.mContext, DetectorRegistry.getNames(), loadTask);
+        DetectorsLoadedTask loadTask = new DetectorsLoadedTask(SdkStartTask.this);
+        SdkController.loadDetectors(this.sdk, this.mContext, DetectorRegistry.getNames(), loadTask);
 
         AdQualityConfig config = AdQualityConfig.getInstance();
 
         config.addListener(new Loadable() {
-            private BfClosure11 outer = BfClosure11.this;
+            private SdkStartTask outer = SdkStartTask.this;
 
             @Override
             public final void load() {
@@ -63,7 +63,7 @@ final class BfClosure11 extends Task {
                 decode(secondDelta, secondKey, secondPosition, secondMask, secondLengthKey, secondResult);
                 ErrorReporter.dispatch(new Object[]{first, ((String) secondResult[0]).intern()}, -211567472, 211567474, (int) System.currentTimeMillis());
 
-                SdkController.access$3800(this.outer.sdk);
+                SdkController.refreshDetectors(this.outer.sdk);
                 int after = counter + 63;
                 counter2 = after % 128;
                 int afterParity = after % 2;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-final class BfClosure implements Callback {
+final class ScriptResponseCallback implements Callback {
 
     private SdkController outer;
     private Context context;
@@ -12,7 +12,7 @@ final class BfClosure implements Callback {
     private StringProvider resultHandler;
     private Task task;
 
-    BfClosure(SdkController sdk, Context context, FunctionBridge settings, String url, String adId, StringProvider provider, Task task) {
+    ScriptResponseCallback(SdkController sdk, Context context, FunctionBridge settings, String url, String adId, StringProvider provider, Task task) {
         this.outer = sdk;
         this.context = context;
         this.settings = settings;
@@ -25,6 +25,6 @@ final class BfClosure implements Callback {
     @Override
     public final void onResponse(String paramString) {
         AdData2 adData = (AdData2) SdkController.dispatch(new Object[]{this.outer, this.context, paramString, this.settings}, 1722047485, -1722047476, (int) System.currentTimeMillis());
-        SdkController.access$4100(this.outer, this.context, this.url, this.adId, this.resultHandler, adData, false, this.settings, this.task);
+        SdkController.storeScript(this.outer, this.context, this.url, this.adId, this.resultHandler, adData, false, this.settings, this.task);
     }
 }

@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class BmClosure extends Task {
+final class ObserverAddTask extends Task {
 
     private AdStateManager manager;
     private String name;
     private AdInstance.Observer observer;
 
-    BmClosure(AdStateManager manager, String name, AdInstance.Observer observer) {
+    ObserverAddTask(AdStateManager manager, String name, AdInstance.Observer observer) {
         this.manager = manager;
         this.name = name;
         this.observer = observer;
@@ -14,7 +14,7 @@ final class BmClosure extends Task {
 
     @Override
     public final void execute() {
-        final AdInstance instance = AdStateManager.access$3500(this.manager, this.name);
+        final AdInstance instance = AdStateManager.getEntry(this.manager, this.name);
         if (instance != null) {
             instance.addObserver(this.observer);
         }

@@ -7,10 +7,10 @@ import android.os.Message;
 /**
  * Forwards message 1 to the {@link Dispatcher}.
  */
-final class Dispatcher$3 extends Handler {
+final class BroadcastHandler extends Handler {
     private Dispatcher dispatcher;
 
-    Dispatcher$3(Dispatcher dispatcher, Looper mainLooper) {
+    BroadcastHandler(Dispatcher dispatcher, Looper mainLooper) {
         super(mainLooper);
         this.dispatcher = dispatcher;
     }
@@ -19,7 +19,7 @@ final class Dispatcher$3 extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                Dispatcher.access$3400(dispatcher);
+                Dispatcher.deliverPending(dispatcher);
                 return;
             default:
                 super.handleMessage(msg);

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.webkit.WebChromeClient;
 
-final class KpClosure9 implements ValueFilter {
+final class WebChromeClientFilter implements ValueFilter {
 
     @Override
     public final boolean accept(Invocation invocation) {

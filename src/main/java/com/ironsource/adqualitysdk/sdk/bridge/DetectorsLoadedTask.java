@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class BfClosure11x3 extends Task {
-    private BfClosure11 owner;
+final class DetectorsLoadedTask extends Task {
+    private SdkStartTask owner;
 
-    BfClosure11x3(BfClosure11 owner) {
+    DetectorsLoadedTask(SdkStartTask owner) {
         this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        if (SdkController.access$3600(this.owner.sdk)) {
+        if (SdkController.isStarted(this.owner.sdk)) {
             SdkController.dispatch(new Object[]{this.owner.sdk}, -245841297, 245841305, (int) System.currentTimeMillis());
         }
     }

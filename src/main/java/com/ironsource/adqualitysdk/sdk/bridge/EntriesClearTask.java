@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class BmClosure2 extends Task {
+final class EntriesClearTask extends Task {
 
     private AdStateManager manager;
 
-    BmClosure2(AdStateManager manager) {
+    EntriesClearTask(AdStateManager manager) {
         this.manager = manager;
     }
 
@@ -12,6 +12,6 @@ final class BmClosure2 extends Task {
     public final void execute() {
 
         this.manager.entries.clear();
-        AdStateManager.access$3400(this.manager);
+        AdStateManager.clearEntries(this.manager);
     }
 }

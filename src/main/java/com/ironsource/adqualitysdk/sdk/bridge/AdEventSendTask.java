@@ -2,13 +2,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class BlClosure4 extends Task {
+final class AdEventSendTask extends Task {
 
     private AdEventDispatcher dispatcher;
     private String eventName;
     private JSONObject data;
 
-    BlClosure4(AdEventDispatcher dispatcher, String eventName, JSONObject data) {
+    AdEventSendTask(AdEventDispatcher dispatcher, String eventName, JSONObject data) {
         this.dispatcher = dispatcher;
         this.eventName = eventName;
         this.data = data;
@@ -16,6 +16,6 @@ final class BlClosure4 extends Task {
 
     @Override
     public final void execute() {
-        AdEventDispatcher.access$3400(dispatcher, eventName, data);
+        AdEventDispatcher.deliverAdEvent(dispatcher, eventName, data);
     }
 }
