@@ -28,7 +28,7 @@ public final class ClickTracker {
     private AsyncStorage cache;
     private List<Runnable> pendingTasks = new ArrayList<>();
 
-    static List access$3400(ClickTracker tracker) {
+    static List getPendingTasks(ClickTracker tracker) {
         int tick = stateIndex;
         int first = tick + 87;
         guardTick = first % 128;
@@ -44,7 +44,7 @@ public final class ClickTracker {
         return list;
     }
 
-    static void access$3500(ClickTracker tracker, Keys request, Callback callback) {
+    static void dispatchRequest(ClickTracker tracker, Keys request, Callback callback) {
         int tick = stateIndex + 85;
         guardTick = tick % 128;
         tracker.sendRequest(request, callback);
@@ -72,7 +72,7 @@ public final class ClickTracker {
         return cache;
     }
 
-    static String access$3600() {
+    static String getTag() {
         int tick = stateIndex + 23;
         int next = guardTick = tick % 128;
         String value = tag;
@@ -84,7 +84,7 @@ public final class ClickTracker {
         return value;
     }
 
-    static NetworkDispatcher access$3700(ClickTracker tracker) {
+    static NetworkDispatcher getNetworkDispatcher(ClickTracker tracker) {
         int tick = guardTick + 99;
         stateIndex = tick % 128;
         NetworkDispatcher value = tracker.listener;
@@ -399,7 +399,7 @@ public final class ClickTracker {
         seedValue = 881237872;
     }
 
-    static AsyncStorage access$3800(ClickTracker tracker) {
+    static AsyncStorage getCache(ClickTracker tracker) {
         return (AsyncStorage) getLog(new Object[]{tracker}, -480261060, 480261060, (int) System.currentTimeMillis());
     }
 

@@ -12,7 +12,7 @@ final class ConnectedTask extends Task {
     @Override
     public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        ConnectivityReceiver.access$3400(this.owner.outer, true);
+        ConnectivityReceiver.updateConnected(this.owner.outer, true);
         ConnectivityReceiver receiver = this.owner.outer;
         ConnectivityReceiver.dispatch(new Object[]{receiver}, 807492775, -807492775, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, receiver)).intValue());
     }

@@ -60,7 +60,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         return notifyListeners(objArr);
     }
 
-    static void access$3400(ConnectivityReceiver receiver, boolean connected) {
+    static void updateConnected(ConnectivityReceiver receiver, boolean connected) {
         stateB = (stateA + 19) % 128;
         boolean odd = stateB % 2 != 0;
         receiver.setConnected(connected);
@@ -75,7 +75,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         stateA = (stateB + 41) % 128;
     }
 
-    static boolean access$3500(ConnectivityReceiver receiver, Context context) {
+    static boolean checkActiveNetwork(ConnectivityReceiver receiver, Context context) {
         stateA = (stateB + 1) % 128;
         boolean active = hasActiveNetwork(context);
         stateB = (stateA + 71) % 128;
@@ -90,7 +90,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         return active;
     }
 
-    static String access$3600() {
+    static String getDecodedKey() {
         stateA = (stateB + 11) % 128;
         String key = decodedKey;
         stateB = (stateA + 17) % 128;

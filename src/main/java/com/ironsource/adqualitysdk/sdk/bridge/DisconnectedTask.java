@@ -9,7 +9,7 @@ final class DisconnectedTask extends Task {
 
     @Override
     public final void execute() {
-        ConnectivityReceiver.access$3400(this.owner.outer, false);
+        ConnectivityReceiver.updateConnected(this.owner.outer, false);
         this.owner.outer.visitListeners();
     }
 }

@@ -178,7 +178,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
 
     private void processRequest(String requestUrl, Keys keys, String serverUrl, Callback callback) {
         try {
-            NetworkDispatcher dispatcher = ClickTracker.access$3700(owner.clickTracker);
+            NetworkDispatcher dispatcher = ClickTracker.getNetworkDispatcher(owner.clickTracker);
             if ((!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{dispatcher}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, dispatcher)).intValue())).isConnected() ? 1 : 0) != 0) {
@@ -259,7 +259,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                             AsyncStorage.dispatch(new Object[]{cache, serverUrl, data}, 1442195393, -1442195391,
                                     (Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, cache));
-                            ThreadPoster.postToMain(new JfClosure1x4x2(this, callback, serverUrl, data));
+                            ThreadPoster.postToMain(new FetchResponseTask(this, callback, serverUrl, data));
                         }
                         return;
                     } catch (Exception error) {
@@ -269,7 +269,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 }
                 notConnected: {
                     try {
-                        NetworkDispatcher current = ClickTracker.access$3700(owner.clickTracker);
+                        NetworkDispatcher current = ClickTracker.getNetworkDispatcher(owner.clickTracker);
                         if (!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{current}, -60117400, 60117400,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, current)).intValue())).isConnected()) {
@@ -307,7 +307,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                     failure = error;
                 }
             }
-            NetworkDispatcher latest = ClickTracker.access$3700(owner.clickTracker);
+            NetworkDispatcher latest = ClickTracker.getNetworkDispatcher(owner.clickTracker);
             if (!((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{latest}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, latest)).intValue())).isConnected()) {
@@ -509,7 +509,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
             Object[] valueOut = new Object[1];
             decodeKeyed("", valueKey, valueOut);
             String keyValue = responseObj.optString(((String) valueOut[0]).intern());
-            return StringDecryptor.decryptString(routeToken, ClickTracker.access$3600(), routeUrl, keyValue);
+            return StringDecryptor.decryptString(routeToken, ClickTracker.getTag(), routeUrl, keyValue);
         }
         int next = sStep + 113;
         sCursor = next % 128;
@@ -536,7 +536,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
     // Waits for connectivity, then retries the request.
     private void deferRequest(final Keys keys, final Callback callback) {
         try {
-            NetworkDispatcher dispatcher = ClickTracker.access$3700(owner.clickTracker);
+            NetworkDispatcher dispatcher = ClickTracker.getNetworkDispatcher(owner.clickTracker);
             ((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{dispatcher}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, dispatcher)).intValue())).addListener(new ConnectivityListener() {
@@ -549,11 +549,11 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 @Override
                 public final void reportState() {
                     try {
-                        NetworkDispatcher current = ClickTracker.access$3700(owner.owner.clickTracker);
+                        NetworkDispatcher current = ClickTracker.getNetworkDispatcher(owner.owner.clickTracker);
                         ((ConnectivityReceiver) NetworkDispatcher.getHelperFromArray(new Object[]{current}, -60117400, 60117400,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, current)).intValue())).removeListener(this);
-                        ClickTracker.access$3500(owner.owner.clickTracker, keys, callback);
+                        ClickTracker.dispatchRequest(owner.owner.clickTracker, keys, callback);
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                     }

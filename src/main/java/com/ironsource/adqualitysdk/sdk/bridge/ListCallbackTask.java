@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class ListCallbackTask extends Task {
-    private DhClosure4 outer;
+    private ViewAttachStateListener outer;
     private ConfigRule rule;
     private List list;
 
-    ListCallbackTask(DhClosure4 listCallback, ConfigRule configRule, List list) {
+    ListCallbackTask(ViewAttachStateListener listCallback, ConfigRule configRule, List list) {
         this.outer = listCallback;
         this.rule = configRule;
         this.list = list;

@@ -31,7 +31,7 @@ final class PageSession {
         this.items.clear();
     }
 
-    static void access$3700(PageSession session, List list) {
+    static void setItems(PageSession session, List list) {
         session.items = new ArrayList(list);
     }
 }

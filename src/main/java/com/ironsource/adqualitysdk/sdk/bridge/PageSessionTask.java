@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Holds the page session whose list AfClosure3x4 updates.
+ * Holds the page session whose list SessionItemsTask updates.
  */
 final class PageSessionTask {
     final PageSession session;

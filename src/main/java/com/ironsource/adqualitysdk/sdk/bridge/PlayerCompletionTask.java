@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 final class PlayerCompletionTask extends Task {
-    private DhClosure3 outer;
+    private PlayerCompletionListenerWrapper outer;
     private CompletionHost source;
     private MediaPlayer player;
 
-    PlayerCompletionTask(DhClosure3 playerCompletionListener, CompletionHost completionSource, MediaPlayer mediaPlayer) {
+    PlayerCompletionTask(PlayerCompletionListenerWrapper playerCompletionListener, CompletionHost completionSource, MediaPlayer mediaPlayer) {
         this.outer = playerCompletionListener;
         this.source = completionSource;
         this.player = mediaPlayer;

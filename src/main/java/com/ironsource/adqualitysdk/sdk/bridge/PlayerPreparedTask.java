@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 final class PlayerPreparedTask extends Task {
-    private DhClosure outer;
+    private PlayerPreparedListenerWrapper outer;
     private PreparedHost source;
     private MediaPlayer player;
 
-    PlayerPreparedTask(DhClosure playerPreparedListener, PreparedHost preparedSource, MediaPlayer mediaPlayer) {
+    PlayerPreparedTask(PlayerPreparedListenerWrapper playerPreparedListener, PreparedHost preparedSource, MediaPlayer mediaPlayer) {
         this.outer = playerPreparedListener;
         this.source = preparedSource;
         this.player = mediaPlayer;

@@ -19,7 +19,7 @@ final class ReceiverTask extends Task {
 
     @Override
     protected final void execute() throws Exception {
-        if (ConnectivityReceiver.access$3500(outer, context)) {
+        if (ConnectivityReceiver.checkActiveNetwork(outer, context)) {
             new ConnectedTask(this).execute();
         } else {
             new DisconnectedTask(this).execute();

@@ -10,6 +10,6 @@ final class ReconnectTask extends Task {
     @Override
     public final void execute() {
         this.owner.outer.visitListeners();
-        ConnectivityReceiver.access$3400(this.owner.outer, false);
+        ConnectivityReceiver.updateConnected(this.owner.outer, false);
     }
 }

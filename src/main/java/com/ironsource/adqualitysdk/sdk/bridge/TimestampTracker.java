@@ -37,7 +37,7 @@ final class TimestampTracker {
     private Boolean flagSent = null;
 
     static {
-        cLinit();
+        initTables();
         android.os.Process.getElapsedCpuTime();
         Drawable.resolveOpacity(0, 0);
         AndroidCharacter.getMirror('0');
@@ -57,7 +57,7 @@ final class TimestampTracker {
                 + (~(notKey1 | key2) | mixed) * 516 != 1 ? readStartNanos(args) : applyToJson(args);
     }
 
-    static long access$3400(TimestampTracker timestampTracker, long j) {
+    static long setLastNanos(TimestampTracker timestampTracker, long j) {
         int i = indexA + 45;
         indexB = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
@@ -68,7 +68,7 @@ final class TimestampTracker {
         return j;
     }
 
-    static long access$3500(TimestampTracker timestampTracker, long j) {
+    static long setStartNanos(TimestampTracker timestampTracker, long j) {
         int i = indexA + 5;
         indexB = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
@@ -79,7 +79,7 @@ final class TimestampTracker {
         return j;
     }
 
-    static long access$3600(TimestampTracker timestampTracker) {
+    static long getLastNanos(TimestampTracker timestampTracker) {
         int i = indexB;
         int i1 = i + 85;
         indexA = i1 % 128;
@@ -93,7 +93,7 @@ final class TimestampTracker {
         return j;
     }
 
-    static long access$3700(TimestampTracker timestampTracker, long j) {
+    static long setOffsetA(TimestampTracker timestampTracker, long j) {
         int i = indexB + 125;
         int i1 = i % 128;
         indexA = i1;
@@ -108,7 +108,7 @@ final class TimestampTracker {
         return j;
     }
 
-    static Boolean access$3800(TimestampTracker timestampTracker, Boolean bool) {
+    static Boolean setFlagSent(TimestampTracker timestampTracker, Boolean bool) {
         int i = indexA + 99;
         indexB = i % 128;
         int i1 = i % 2 == 0 ? 43 : 33;
@@ -119,7 +119,7 @@ final class TimestampTracker {
         return bool;
     }
 
-    static long access$3900(TimestampTracker timestampTracker, long j) {
+    static long setOffsetB(TimestampTracker timestampTracker, long j) {
         int i = indexB + 7;
         indexA = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
@@ -158,9 +158,9 @@ final class TimestampTracker {
                 ConfigReader reporter = AdQualityConfig.getInstance().getReporter();
                 long longValue = ((Long) ConfigReader.dispatch(new Object[]{reporter}, -747325007, 747325008, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, reporter)).intValue())).longValue();
                 if (longValue != 0) {
-                    TimestampTracker.access$3800(TimestampTracker.this, Boolean.TRUE);
+                    TimestampTracker.setFlagSent(TimestampTracker.this, Boolean.TRUE);
                 } else {
-                    TimestampTracker.access$3800(TimestampTracker.this, Boolean.FALSE);
+                    TimestampTracker.setFlagSent(TimestampTracker.this, Boolean.FALSE);
                     longValue = reporter.readLong();
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     Object[] os = new Object[1];
@@ -173,11 +173,11 @@ final class TimestampTracker {
                     indexD = i3 % 128;
                     int i4 = i3 % 2;
                 }
-                TimestampTracker.access$3400(TimestampTracker.this, reporter.readLongDefault());
-                TimestampTracker.access$3500(TimestampTracker.this, reporter.readLong());
-                TimestampTracker.access$3700(TimestampTracker.this, longValue - TimestampTracker.access$3600(TimestampTracker.this));
+                TimestampTracker.setLastNanos(TimestampTracker.this, reporter.readLongDefault());
+                TimestampTracker.setStartNanos(TimestampTracker.this, reporter.readLong());
+                TimestampTracker.setOffsetA(TimestampTracker.this, longValue - TimestampTracker.getLastNanos(TimestampTracker.this));
                 TimestampTracker timestampTracker = TimestampTracker.this;
-                TimestampTracker.access$3900(timestampTracker, longValue - TimestampTracker.access$4000(timestampTracker));
+                TimestampTracker.setOffsetB(timestampTracker, longValue - TimestampTracker.getStartNanos(timestampTracker));
             }
 
             private static void decodeString(String str, int i, Object[] out) {
@@ -926,14 +926,14 @@ final class TimestampTracker {
         }
     }
 
-    static void cLinit() {
+    static void initTables() {
         charTable = new char[]{};
         seedValue = -7824825654712254671L;
         padChar = '\u8ec9';
         keyTable = new char[]{};
     }
 
-    static long access$4000(TimestampTracker timestampTracker) {
+    static long getStartNanos(TimestampTracker timestampTracker) {
         return ((Long) dispatch(new Object[]{timestampTracker}, 1408312191, -1408312191, (int) System.currentTimeMillis())).longValue();
     }
 

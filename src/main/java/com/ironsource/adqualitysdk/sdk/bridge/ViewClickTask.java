@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 
 final class ViewClickTask extends Task {
-    private DhClosure11 outer;
+    private ClickListenerWrapper outer;
     private ViewHost source;
     private View view;
 
-    ViewClickTask(DhClosure11 viewClickListener, ViewHost clickSource, View view) {
+    ViewClickTask(ClickListenerWrapper viewClickListener, ViewHost clickSource, View view) {
         this.outer = viewClickListener;
         this.source = clickSource;
         this.view = view;

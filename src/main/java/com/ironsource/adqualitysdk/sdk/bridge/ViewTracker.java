@@ -45,7 +45,7 @@ public final class ViewTracker {
                 + (second | ~(notFirst | ~hash) | mixed) * -880 + mixed * 880 != 1 ? runSessionTask(args) : runPageTask(args);
     }
 
-    static Map access$3400(ViewTracker viewTracker) {
+    static Map getPageSessions(ViewTracker viewTracker) {
         int step = rotationCounter + 107;
         int index = rotationIndex = step % 128;
         int parity = step % 2;
@@ -63,7 +63,7 @@ public final class ViewTracker {
         return map;
     }
 
-    static String access$3500(JSONObject config) {
+    static String buildSessionKey(JSONObject config) {
         int step = rotationCounter + 37;
         rotationIndex = step % 128;
         int parity = step % 2;
@@ -74,7 +74,7 @@ public final class ViewTracker {
         return key;
     }
 
-    static Map access$3600(ViewTracker viewTracker) {
+    static Map getViewSessions(ViewTracker viewTracker) {
         int step = rotationIndex + 5;
         int index = rotationCounter = step % 128;
         int parity = step % 2;
@@ -92,7 +92,7 @@ public final class ViewTracker {
         }
     }
 
-    static Map access$3700(ViewTracker viewTracker) {
+    static Map getActivitySessions(ViewTracker viewTracker) {
         int step = rotationCounter + 113;
         int index = rotationIndex = step % 128;
         int parity = step % 2;

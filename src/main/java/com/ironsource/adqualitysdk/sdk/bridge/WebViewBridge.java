@@ -188,7 +188,7 @@ public final class WebViewBridge extends ArgumentReader {
         return result;
     }
 
-    static List access$3400(List list, Object[] args) {
+    static List prependCallArgs(List list, Object[] args) {
         int step = rotateA + 33;
         rotateB = step % 128;
         int parity = step % 2;
@@ -393,7 +393,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final void onClick(ViewHost tracker, View view) {
                     function.evaluate(request, context,
-                            WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, view}));
+                            WebViewBridge.prependCallArgs(extraArgs, new Object[]{this, tracker, view}));
                 }
             };
         } catch (Exception error) {
@@ -446,7 +446,7 @@ public final class WebViewBridge extends ArgumentReader {
                 return null;
             }
         }
-        MediaUtils.setClickListener(view, new DhClosure11(this, listener));
+        MediaUtils.setClickListener(view, new ClickListenerWrapper(this, listener));
         int step2 = rotateA + 67;
         rotateB = step2 % 128;
         int parity = step2 % 2;
@@ -469,7 +469,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final boolean onTouch(TouchDispatcher tracker, View view, MotionEvent event) {
                     return function.evaluate(request, context,
-                            WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, view, event})).asBoolean();
+                            WebViewBridge.prependCallArgs(extraArgs, new Object[]{this, tracker, view, event})).asBoolean();
                 }
             };
         } catch (Exception error) {
@@ -525,7 +525,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final void onPrepared(PreparedHost tracker, MediaPlayer player) {
                     function.evaluate(request, context,
-                            WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player}));
+                            WebViewBridge.prependCallArgs(extraArgs, new Object[]{this, tracker, player}));
                 }
             };
         } catch (Exception error) {
@@ -560,7 +560,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final boolean onError(PlayerErrorSource tracker, MediaPlayer player, int what, int extra) {
                     return function.evaluate(request, context,
-                            WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player, what, extra}))
+                            WebViewBridge.prependCallArgs(extraArgs, new Object[]{this, tracker, player, what, extra}))
                             .asBoolean();
                 }
             };
@@ -596,7 +596,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final void onInfo(PlayerInfoSource tracker, MediaPlayer player) {
                     function.evaluate(request, context,
-                            WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player}));
+                            WebViewBridge.prependCallArgs(extraArgs, new Object[]{this, tracker, player}));
                 }
             };
         } catch (Exception error) {
@@ -631,7 +631,7 @@ public final class WebViewBridge extends ArgumentReader {
                 @Override
                 public final void onCompletion(CompletionHost tracker, MediaPlayer player) {
                     function.evaluate(request, context,
-                            WebViewBridge.access$3400(extraArgs, new Object[]{this, tracker, player}));
+                            WebViewBridge.prependCallArgs(extraArgs, new Object[]{this, tracker, player}));
                 }
             };
         } catch (Exception error) {
@@ -655,12 +655,12 @@ public final class WebViewBridge extends ArgumentReader {
         Context2 context = (Context2) args[1];
         List<Object> list = (List<Object>) args[2];
         ConfigNode request = (ConfigNode) args[3];
-        DhClosure5 closure;
+        ViewLayoutChangeListener closure;
         try {
             ConfigRule function = getArgument(list, 0, ConfigRule.class);
             List<Object> extraArgs = getArgumentList(list, 1);
             boolean flag = getBooleanArg(list, 2);
-            closure = new DhClosure5(bridge, extraArgs, flag, function, request, context);
+            closure = new ViewLayoutChangeListener(bridge, extraArgs, flag, function, request, context);
         } catch (Exception error) {
             String tag = context.getName();
             char key = (char) ExpandableListView.getPackedPositionType(0L);
@@ -686,13 +686,13 @@ public final class WebViewBridge extends ArgumentReader {
     }
 
     public final Object createDualClosure(Context2 context, List<Object> list, ConfigNode request) {
-        DhClosure4 closure;
+        ViewAttachStateListener closure;
         try {
             ConfigRule firstFunction = getArgument(list, 0, ConfigRule.class);
             ConfigRule secondFunction = getArgument(list, 1, ConfigRule.class);
             List<Object> extraArgs = getArgumentList(list, 2);
             boolean flag = getBooleanArg(list, 3);
-            closure = new DhClosure4(this, firstFunction, secondFunction, extraArgs, flag, request, context);
+            closure = new ViewAttachStateListener(this, firstFunction, secondFunction, extraArgs, flag, request, context);
         } catch (Exception error) {
             String tag = context.getName();
             char key = (char) (33549 - Color.alpha(0));
@@ -717,7 +717,7 @@ public final class WebViewBridge extends ArgumentReader {
         MediaPlayer player = getArgument(list, 0, MediaPlayer.class);
         CompletionHost.CompletionListener listener = getArgument(list, 1, CompletionHost.CompletionListener.class);
         if ((getBooleanArg(list, 2) ? 1 : 0) != 1) {
-            MediaUtils.setCompletionListener(player, new DhClosure3(this, listener));
+            MediaUtils.setCompletionListener(player, new PlayerCompletionListenerWrapper(this, listener));
             int step2 = rotateB + 15;
             rotateA = step2 % 128;
             int parity2 = step2 % 2;
@@ -736,7 +736,7 @@ public final class WebViewBridge extends ArgumentReader {
             int parity = step % 2;
             MediaUtils.setPreparedListener(player, listener);
         } else {
-            MediaUtils.setPreparedListener(player, new DhClosure(this, listener));
+            MediaUtils.setPreparedListener(player, new PlayerPreparedListenerWrapper(this, listener));
         }
         int step = rotateB + 29;
         rotateA = step % 128;
@@ -821,12 +821,12 @@ public final class WebViewBridge extends ArgumentReader {
         Context2 context = (Context2) args[1];
         List<Object> list = (List<Object>) args[2];
         ConfigNode request = (ConfigNode) args[3];
-        DhClosure9 closure;
+        RuleBroadcastReceiver closure;
         try {
             ConfigRule function = getArgument(list, 0, ConfigRule.class);
             List<Object> extraArgs = getArgumentList(list, 1);
             boolean flag = getBooleanArg(list, 2);
-            closure = new DhClosure9(bridge, flag, function, request, context, extraArgs);
+            closure = new RuleBroadcastReceiver(bridge, flag, function, request, context, extraArgs);
         } catch (Exception error) {
             String tag = context.getName();
             char key = (char) (22378 - MotionEvent.axisFromString(""));
@@ -1074,7 +1074,7 @@ public final class WebViewBridge extends ArgumentReader {
                             decodeString(key, length, offset, out);
                             fullName = builder.append(((String) out[0]).intern()).append(method.getName()).toString();
                             ProxyMarker handle = (ProxyMarker) proxy;
-                            callArgs = WebViewBridge.access$3400(args != null ? Arrays.asList(args) : new ArrayList<>(),
+                            callArgs = WebViewBridge.prependCallArgs(args != null ? Arrays.asList(args) : new ArrayList<>(),
                                     new Object[]{handle});
                             List wrapped = new ArrayList<>();
                             if ((wrapInList ? 65 : 42) == 65) {

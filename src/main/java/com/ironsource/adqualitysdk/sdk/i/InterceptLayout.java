@@ -14,7 +14,7 @@ final class InterceptLayout extends RelativeLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        LayoutHost.access$3600(this.host, motionEvent);
+        LayoutHost.recordTouchEvent(this.host, motionEvent);
         return super.onInterceptTouchEvent(motionEvent);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 final class LayoutHost {
     private final List<MotionEvent> events = new ArrayList<>();
 
-    static void access$3600(LayoutHost host, MotionEvent event) {
+    static void recordTouchEvent(LayoutHost host, MotionEvent event) {
         host.events.add(MotionEvent.obtain(event));
     }
 }

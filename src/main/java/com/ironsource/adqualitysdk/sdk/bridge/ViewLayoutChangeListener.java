@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
-final class DhClosure5 implements View.OnLayoutChangeListener {
+final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
     private static int decodeSeed;
     private static int decodeValue = 1;
     private static int flowValue = 1;
@@ -24,7 +24,7 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
     private List val$params;
     private boolean val$reversed;
     final ConfigNode val$task;
-    private WebViewBridge this$0;
+    private WebViewBridge bridge;
 
     // Decodes an obfuscated string from the cipher table into out[0].
     private static void decode(String data, boolean reverse, int[] params, Object[] out) {
@@ -198,8 +198,8 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
         }
     }
 
-    DhClosure5(WebViewBridge bridge, List list, boolean z, ConfigRule configRule, ConfigNode task, Context2 context) {
-        this.this$0 = bridge;
+    ViewLayoutChangeListener(WebViewBridge bridge, List list, boolean z, ConfigRule configRule, ConfigNode task, Context2 context) {
+        this.bridge = bridge;
         this.val$params = list;
         this.val$reversed = z;
         this.val$configTask = configRule;
@@ -210,7 +210,7 @@ final class DhClosure5 implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         try {
-            final List args = WebViewBridge.access$3400(this.val$params,
+            final List args = WebViewBridge.prependCallArgs(this.val$params,
                     new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
             if (!this.val$reversed) {
                 ThreadPoster.runInBackground(new Task() {

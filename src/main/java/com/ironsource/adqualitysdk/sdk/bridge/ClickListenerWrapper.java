@@ -4,12 +4,12 @@ import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.view.View;
 
-final class DhClosure11 implements ViewHost.ClickListener {
+final class ClickListenerWrapper implements ViewHost.ClickListener {
     final ViewHost.ClickListener listener;
-    private WebViewBridge this$0;
+    private WebViewBridge bridge;
 
-    DhClosure11(WebViewBridge bridge, ViewHost.ClickListener clickListener) {
-        this.this$0 = bridge;
+    ClickListenerWrapper(WebViewBridge bridge, ViewHost.ClickListener clickListener) {
+        this.bridge = bridge;
         this.listener = clickListener;
     }
 

@@ -8,16 +8,16 @@ import android.content.Intent;
 
 import java.util.List;
 
-final class DhClosure9 extends BroadcastReceiver {
+final class RuleBroadcastReceiver extends BroadcastReceiver {
     final Context2 val$context;
     final List val$params;
     final ConfigRule val$receiveTask;
     private boolean val$runOnBackgroundThread;
     final ConfigNode val$task;
-    private WebViewBridge this$0;
+    private WebViewBridge bridge;
 
-    DhClosure9(WebViewBridge bridge, boolean z, ConfigRule configRule, ConfigNode task, Context2 context2, List list) {
-        this.this$0 = bridge;
+    RuleBroadcastReceiver(WebViewBridge bridge, boolean z, ConfigRule configRule, ConfigNode task, Context2 context2, List list) {
+        this.bridge = bridge;
         this.val$runOnBackgroundThread = z;
         this.val$receiveTask = configRule;
         this.val$task = task;
@@ -40,6 +40,6 @@ final class DhClosure9 extends BroadcastReceiver {
     }
 
     private void dispatchReceive(ConfigRule configRule, ConfigNode request, Context2 context2, List<Object> list, Context context, Intent intent) {
-        configRule.evaluate(request, context2, WebViewBridge.access$3400(list, new Object[]{this, context, intent}));
+        configRule.evaluate(request, context2, WebViewBridge.prependCallArgs(list, new Object[]{this, context, intent}));
     }
 }

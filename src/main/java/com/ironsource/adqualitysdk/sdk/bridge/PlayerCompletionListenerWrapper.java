@@ -4,12 +4,12 @@ import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.media.MediaPlayer;
 
-final class DhClosure3 implements CompletionHost.CompletionListener {
+final class PlayerCompletionListenerWrapper implements CompletionHost.CompletionListener {
     final CompletionHost.CompletionListener listener;
-    private WebViewBridge this$0;
+    private WebViewBridge bridge;
 
-    DhClosure3(WebViewBridge bridge, CompletionHost.CompletionListener completionListener) {
-        this.this$0 = bridge;
+    PlayerCompletionListenerWrapper(WebViewBridge bridge, CompletionHost.CompletionListener completionListener) {
+        this.bridge = bridge;
         this.listener = completionListener;
     }
 

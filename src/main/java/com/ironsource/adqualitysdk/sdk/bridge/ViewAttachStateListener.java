@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-final class DhClosure4 implements View.OnAttachStateChangeListener {
+final class ViewAttachStateListener implements View.OnAttachStateChangeListener {
     private static int decodeSeed;
     private static int decodeValue = 1;
     private static int flowValue = 1;
@@ -28,7 +28,7 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
     private boolean val$runOnBackgroundThread;
     final ConfigNode val$task;
     private ConfigRule val$viewTask;
-    private WebViewBridge this$0;
+    private WebViewBridge bridge;
 
     // Decodes an obfuscated string from the given key material into out[0].
     private static void decode(char seed, String secondKey, String data, int adjust, String firstKey, Object[] out) {
@@ -176,8 +176,8 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
         }
     }
 
-    DhClosure4(WebViewBridge bridge, ConfigRule configRule, ConfigRule configRule2, List list, boolean z, ConfigNode task, Context2 context) {
-        this.this$0 = bridge;
+    ViewAttachStateListener(WebViewBridge bridge, ConfigRule configRule, ConfigRule configRule2, List list, boolean z, ConfigNode task, Context2 context) {
+        this.bridge = bridge;
         this.val$viewTask = configRule;
         this.val$detachTask = configRule2;
         this.val$params = list;
@@ -213,7 +213,7 @@ final class DhClosure4 implements View.OnAttachStateChangeListener {
 
     private void notifyViewChanged(ConfigRule configRule, View view) {
         try {
-            List args = WebViewBridge.access$3400(this.val$params, new Object[]{this, view});
+            List args = WebViewBridge.prependCallArgs(this.val$params, new Object[]{this, view});
             if (!this.val$runOnBackgroundThread) {
                 ThreadPoster.runInBackground(new ListCallbackTask(this, configRule, args));
                 return;

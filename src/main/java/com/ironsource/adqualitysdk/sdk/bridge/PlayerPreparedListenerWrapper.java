@@ -4,12 +4,12 @@ import com.ironsource.adqualitysdk.sdk.i.ThreadPoster;
 
 import android.media.MediaPlayer;
 
-final class DhClosure implements PreparedHost.PreparedListener {
+final class PlayerPreparedListenerWrapper implements PreparedHost.PreparedListener {
     final PreparedHost.PreparedListener listener;
-    private WebViewBridge this$0;
+    private WebViewBridge bridge;
 
-    DhClosure(WebViewBridge bridge, PreparedHost.PreparedListener preparedListener) {
-        this.this$0 = bridge;
+    PlayerPreparedListenerWrapper(WebViewBridge bridge, PreparedHost.PreparedListener preparedListener) {
+        this.bridge = bridge;
         this.listener = preparedListener;
     }
 
