@@ -15,6 +15,6 @@ final class ListCallbackTask extends Task {
 
     @Override
     public final void execute() {
-        this.rule.evaluate(this.outer.val$task, this.outer.val$context, this.list);
+        this.rule.evaluate(this.outer.request, this.outer.scriptContext, this.list);
     }
 }

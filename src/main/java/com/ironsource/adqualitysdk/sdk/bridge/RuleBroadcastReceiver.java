@@ -9,31 +9,31 @@ import android.content.Intent;
 import java.util.List;
 
 final class RuleBroadcastReceiver extends BroadcastReceiver {
-    final Context2 val$context;
-    final List val$params;
-    final ConfigRule val$receiveTask;
-    private boolean val$runOnBackgroundThread;
-    final ConfigNode val$task;
+    final Context2 scriptContext;
+    final List extraArgs;
+    final ConfigRule receiveRule;
+    private boolean runInline;
+    final ConfigNode request;
     private WebViewBridge bridge;
 
     RuleBroadcastReceiver(WebViewBridge bridge, boolean z, ConfigRule configRule, ConfigNode task, Context2 context2, List list) {
         this.bridge = bridge;
-        this.val$runOnBackgroundThread = z;
-        this.val$receiveTask = configRule;
-        this.val$task = task;
-        this.val$context = context2;
-        this.val$params = list;
+        this.runInline = z;
+        this.receiveRule = configRule;
+        this.request = task;
+        this.scriptContext = context2;
+        this.extraArgs = list;
     }
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        if (this.val$runOnBackgroundThread) {
-            dispatchReceive(this.val$receiveTask, this.val$task, this.val$context, this.val$params, context, intent);
+        if (this.runInline) {
+            dispatchReceive(this.receiveRule, this.request, this.scriptContext, this.extraArgs, context, intent);
         } else {
             ThreadPoster.runInBackground(new Task() {
                 @Override
                 public final void execute() {
-                    dispatchReceive(val$receiveTask, val$task, val$context, val$params, context, intent);
+                    dispatchReceive(receiveRule, request, scriptContext, extraArgs, context, intent);
                 }
             });
         }

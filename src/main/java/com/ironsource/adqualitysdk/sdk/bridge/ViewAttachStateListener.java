@@ -22,12 +22,12 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
     private static char maskChar = '\uf2f8';
     private static long maskLong = -7578370131436460188L;
     private static int maskInt = -179637512;
-    final Context2 val$context;
-    private ConfigRule val$detachTask;
-    private List val$params;
-    private boolean val$runOnBackgroundThread;
-    final ConfigNode val$task;
-    private ConfigRule val$viewTask;
+    final Context2 scriptContext;
+    private ConfigRule detachRule;
+    private List extraArgs;
+    private boolean runInline;
+    final ConfigNode request;
+    private ConfigRule attachRule;
     private WebViewBridge bridge;
 
     // Decodes an obfuscated string from the given key material into out[0].
@@ -178,12 +178,12 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
 
     ViewAttachStateListener(WebViewBridge bridge, ConfigRule configRule, ConfigRule configRule2, List list, boolean z, ConfigNode task, Context2 context) {
         this.bridge = bridge;
-        this.val$viewTask = configRule;
-        this.val$detachTask = configRule2;
-        this.val$params = list;
-        this.val$runOnBackgroundThread = z;
-        this.val$task = task;
-        this.val$context = context;
+        this.attachRule = configRule;
+        this.detachRule = configRule2;
+        this.extraArgs = list;
+        this.runInline = z;
+        this.request = task;
+        this.scriptContext = context;
     }
 
     @Override
@@ -191,7 +191,7 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
         int step = flowSeed + 97;
         flowValue = step % 128;
         int parity = step % 2;
-        notifyViewChanged(this.val$viewTask, view);
+        notifyViewChanged(this.attachRule, view);
         int next = flowValue + 3;
         flowSeed = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
@@ -205,7 +205,7 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
         int step = flowSeed + 115;
         flowValue = step % 128;
         int parity = step % 2;
-        notifyViewChanged(this.val$detachTask, view);
+        notifyViewChanged(this.detachRule, view);
         int next = flowValue + 79;
         flowSeed = next % 128;
         int nextParity = next % 2;
@@ -213,20 +213,20 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
 
     private void notifyViewChanged(ConfigRule configRule, View view) {
         try {
-            List args = WebViewBridge.prependCallArgs(this.val$params, new Object[]{this, view});
-            if (!this.val$runOnBackgroundThread) {
+            List args = WebViewBridge.prependCallArgs(this.extraArgs, new Object[]{this, view});
+            if (!this.runInline) {
                 ThreadPoster.runInBackground(new ListCallbackTask(this, configRule, args));
                 return;
             }
             int step = flowSeed + 21;
             flowValue = step % 128;
             int parity = step % 2;
-            configRule.evaluate(this.val$task, this.val$context, args);
+            configRule.evaluate(this.request, this.scriptContext, args);
             int next = flowSeed + 57;
             flowValue = next % 128;
             int nextParity = next % 2;
         } catch (Throwable e) {
-            String name = this.val$context.getName();
+            String name = this.scriptContext.getName();
             StringBuilder sb = new StringBuilder();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             char seed = (char) (37123 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));

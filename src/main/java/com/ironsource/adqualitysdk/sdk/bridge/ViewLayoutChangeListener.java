@@ -19,11 +19,11 @@ final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
     private static int flowValue = 1;
     private static int flowSeed;
     private static char[] cipherTable = {};
-    final ConfigRule val$configTask;
-    final Context2 val$context;
-    private List val$params;
-    private boolean val$reversed;
-    final ConfigNode val$task;
+    final ConfigRule layoutRule;
+    final Context2 scriptContext;
+    private List extraArgs;
+    private boolean runInline;
+    final ConfigNode request;
     private WebViewBridge bridge;
 
     // Decodes an obfuscated string from the cipher table into out[0].
@@ -200,23 +200,23 @@ final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
 
     ViewLayoutChangeListener(WebViewBridge bridge, List list, boolean z, ConfigRule configRule, ConfigNode task, Context2 context) {
         this.bridge = bridge;
-        this.val$params = list;
-        this.val$reversed = z;
-        this.val$configTask = configRule;
-        this.val$task = task;
-        this.val$context = context;
+        this.extraArgs = list;
+        this.runInline = z;
+        this.layoutRule = configRule;
+        this.request = task;
+        this.scriptContext = context;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         try {
-            final List args = WebViewBridge.prependCallArgs(this.val$params,
+            final List args = WebViewBridge.prependCallArgs(this.extraArgs,
                     new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
-            if (!this.val$reversed) {
+            if (!this.runInline) {
                 ThreadPoster.runInBackground(new Task() {
                     @Override
                     public final void execute() {
-                        val$configTask.evaluate(val$task, val$context, args);
+                        layoutRule.evaluate(request, scriptContext, args);
                     }
                 });
                 return;
@@ -224,17 +224,17 @@ final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
             int step = flowSeed + 3;
             flowValue = step % 128;
             int parity = step % 2;
-            this.val$configTask.evaluate(this.val$task, this.val$context, args);
+            this.layoutRule.evaluate(this.request, this.scriptContext, args);
             int next = flowSeed + 33;
             flowValue = next % 128;
             int nextParity = next % 2;
         } catch (Throwable e) {
-            String name = this.val$context.getName();
+            String name = this.scriptContext.getName();
             StringBuilder sb = new StringBuilder();
             int[] params = {};
             Object[] objArr = new Object[1];
             decode("", true, params, objArr);
-            Logger.logError(name, sb.append(((String) objArr[0]).intern()).append(this.val$configTask.getTag()).toString(), e);
+            Logger.logError(name, sb.append(((String) objArr[0]).intern()).append(this.layoutRule.getTag()).toString(), e);
         }
     }
 
