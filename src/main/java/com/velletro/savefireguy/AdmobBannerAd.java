@@ -65,7 +65,7 @@ public class AdmobBannerAd extends AdListener {
 
         Log.e(TAG, height + "");
         // Create the params for the adContainerView.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT - heightPixels);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, heightPixels);
 
         // Bottom layout.
         activity.runOnUiThread(new Runnable() {

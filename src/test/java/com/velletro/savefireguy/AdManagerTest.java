@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -103,6 +105,14 @@ public class AdManagerTest {
         assertTrue(logged("AdmobBannerAd", "====onAdLoadFailed= postDelayed==banner.loadAd=="));
         assertTrue(logged("AdmobBannerAd", "onAdLoaded"));
         adManager.BannerDestory();
+    }
+
+    @Test
+    public void bannerIsLaidOutAtItsHeight() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        AdView banner = (AdView) content.getChildAt(content.getChildCount() - 1);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals((int) (25 * density + 0.5), banner.getLayoutParams().height);
     }
 
     @Test

@@ -86,6 +86,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityStopped(Activity activity) {
+        TouchBounds.onActivityStopped(activity);
         this.startedCount = Math.max(0, this.startedCount - 1);
         boolean backgrounded = this.startedCount == 0;
         for (ActivityVisibilityListener listener : copyListeners()) {

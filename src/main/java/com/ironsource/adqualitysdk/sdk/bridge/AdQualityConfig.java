@@ -1023,7 +1023,7 @@ public abstract class AdQualityConfig extends ConfigHolder {
                                 AdQualityConfigImpl.getListener(outer).onConfigFailed();
                                 return;
                             }
-                            if (!outer.isPaused()) {
+                            if (outer.isPaused()) {
                                 AdQualityConfigImpl.getListener(outer).onConfigLoaded();
                             }
                         }

@@ -37,12 +37,12 @@ public final class CommandExecutor {
         }
 
         public ExecutorState setCountLimit(int countLimit) {
-            delegate.stateCompat.retryLimit = countLimit;
+            delegate.stateCompat.countLimit = countLimit;
             return this;
         }
 
         public ExecutorState setRetryLimit(int retryLimit) {
-            delegate.stateCompat.countLimit = retryLimit;
+            delegate.stateCompat.retryLimit = retryLimit;
             return this;
         }
 
@@ -88,13 +88,13 @@ public final class CommandExecutor {
 
         public ExecutorState setCountLimitUnlimited(boolean countLimit) {
             final int i = countLimit ? -1 : Integer.MAX_VALUE;
-            delegate.stateCompat.retryLimit = i;
+            delegate.stateCompat.countLimit = i;
             return this;
         }
 
         public ExecutorState setRetryLimitUnlimited(boolean retryLimit) {
             final int i = retryLimit ? -1 : Integer.MAX_VALUE;
-            delegate.stateCompat.countLimit = i;
+            delegate.stateCompat.retryLimit = i;
             return this;
         }
 
@@ -135,11 +135,11 @@ public final class CommandExecutor {
     }
 
     public final boolean meetsMaxLevel(final int level) {
-        return level >= stateCompat.widthLimit;
+        return level >= stateCompat.maxLevel;
     }
 
     public final boolean meetsWidthLimit(final int level) {
-        return level >= stateCompat.retryLimit;
+        return level >= stateCompat.widthLimit;
     }
 
     public final boolean meetsCountLimit(final int level) {

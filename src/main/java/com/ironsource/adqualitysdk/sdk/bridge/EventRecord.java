@@ -671,7 +671,7 @@ public final class EventRecord implements Comparable {
             }
         }
 
-        int computedHash = getJson().hashCode();
+        int computedHash = getKey().hashCode();
 
         int afterHash = stepCounter;
         int segment = afterHash + 65;

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -179,7 +180,11 @@ public final class ProxyFactory {
                 ErrorReporter2.report(((String) tag[0]).intern(), ((String) prefix[0]).intern() + targetName + ((String) separator[0]).intern() + method.getName(), t, true);
             }
             if (this.target != null) {
-                return method.invoke(this.target, args);
+                try {
+                    return method.invoke(this.target, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             }
             return Object.class.equals(method.getDeclaringClass()) ? method.invoke(this, unwrapProxies(args)) : null;
         }

@@ -22,7 +22,12 @@ final class ResponseDispatcher extends Task {
     protected final void execute() {
         HttpResponse response = HttpRequester.postJson(body, url);
         if (response == null) {
-            listener.onFailure(null, url);
+            ThreadPoster.runOnMain(new Task() {
+                @Override
+                protected final void execute() {
+                    listener.onFailure(null, url);
+                }
+            });
             return;
         }
         ThreadPoster.runOnMain(new ResultDispatchTask(this, listener, response));

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Device facts BaseReporter sends, and the activity last started.
+ * Device facts BaseReporter sends, and the activity last started while it is not stopped.
  * The JSON keys were decoded strings; they are blank in this copy (EventKeys).
  */
 public final class TouchBounds {
@@ -23,6 +23,12 @@ public final class TouchBounds {
 
     public static void onActivityStarted(Activity activity) {
         currentActivity = new WeakReference<>(activity);
+    }
+
+    public static void onActivityStopped(Activity activity) {
+        if (currentActivity.get() == activity) {
+            currentActivity = new WeakReference<>(null);
+        }
     }
 
     // Whether an activity of the host is showing.

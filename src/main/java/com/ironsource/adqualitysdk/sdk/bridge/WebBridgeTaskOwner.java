@@ -74,7 +74,7 @@ final class WebBridgeTaskOwner extends ActivityCallbackBase {
         }
         int i2 = state + 109;
         nextState = i2 % 128;
-        if (i2 % 2 == 0) {
+        if (i2 % 2 != 0) {
             int trap = 87 / 0;
         }
     }

@@ -166,7 +166,7 @@ public final class EventParser {
                     }
                     // fall through
                 case '+':
-                    if (nextToken == '+') {
+                    if (current == '+' && nextToken == '+') {
                         Object[] decoded = new Object[1];
                         mixChars((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 59261), "", "",
                                 ExpandableListView.getPackedPositionChild(0L) + 1, "", decoded);
@@ -176,7 +176,7 @@ public final class EventParser {
                     }
                     // fall through
                 case '-':
-                    if (nextToken == '-') {
+                    if (current == '-' && nextToken == '-') {
                         Object[] decoded = new Object[1];
                         decodeChunk("", TextUtils.indexOf("", "") + 2, decoded);
                         tokens.add(new Token(Token.TokenType.OPERATOR, ((String) decoded[0]).intern(), line));

@@ -1,6 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,5 +52,18 @@ public class ActivityWatcherTest {
         controller.restart().start().resume();
         watcher.dispose();
         assertEquals(List.of("background", "foreground"), events);
+    }
+
+    // The device state BaseReporter sends says an activity is showing from its start until its stop.
+    @Test
+    public void deviceStateShowsAnActivityFromStartUntilStop() throws Exception {
+        Field registered = ActivityTracker2.class.getDeclaredField("application");
+        registered.setAccessible(true);
+        registered.set(ActivityTracker2.getInstance(), null);
+        ActivityTracker2.getInstance().init(RuntimeEnvironment.getApplication());
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(TouchBounds.getDeviceState());
+        controller.pause().stop();
+        assertFalse(TouchBounds.getDeviceState());
     }
 }

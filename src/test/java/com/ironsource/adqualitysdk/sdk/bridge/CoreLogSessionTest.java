@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,5 +47,14 @@ public class CoreLogSessionTest {
             return true;
         }
         return !ShadowLog.getLogs().isEmpty();
+    }
+
+    // Two stored events of one entry id are the same record, so they also hash alike.
+    @Test
+    public void recordsOfOneEntryIdHashAlike() {
+        EventRecord first = new EventRecord(new ItemEntry(new JSONObject(), false, "id"));
+        EventRecord second = new EventRecord(new ItemEntry(new JSONObject(), false, "id"));
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
     }
 }

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import android.view.View;
 
@@ -37,5 +38,24 @@ public class FacebookAdBridgeTest {
 
         assertEquals(Arrays.<Object>asList(map, view, ref), reported);
         assertSame(ref, map.get(view));
+    }
+
+    // A call through the SDK's proxy reaches the listener, then the wrapped object; what that throws comes out as it is.
+    @Test
+    public void proxiedCallThrowsTheTargetsOwnException() {
+        final IllegalStateException failure = new IllegalStateException("target failed");
+        final List<String> seen = new ArrayList<>();
+        Runnable target = () -> {
+            throw failure;
+        };
+        Runnable proxy = (Runnable) ProxyFactory.newProxy(Runnable.class, target,
+                (object, method, args) -> seen.add(method.getName()));
+        try {
+            proxy.run();
+            fail();
+        } catch (IllegalStateException thrown) {
+            assertSame(failure, thrown);
+        }
+        assertEquals(Arrays.asList("run"), seen);
     }
 }

@@ -169,4 +169,22 @@ public class InterpreterTest {
         field.setAccessible(true);
         field.set(target, value);
     }
+
+    // Each limit a script sets on a search is the one its check reads; lifting one lifts only that one.
+    @Test
+    public void searchLimitsAreCheckedAgainstTheirOwnSetting() {
+        ValueFilter any = invocation -> true;
+        CommandExecutor executor = new CommandExecutor.ExecutorState().setMaxLevel(2).setWidthLimit(3).setCountLimit(4)
+                .setRetryLimit(9).build(any, null, 0);
+        assertFalse(executor.meetsMaxLevel(1));
+        assertTrue(executor.meetsMaxLevel(2));
+        assertFalse(executor.meetsWidthLimit(2));
+        assertTrue(executor.meetsWidthLimit(3));
+        assertFalse(executor.meetsCountLimit(3));
+        assertTrue(executor.meetsCountLimit(4));
+        executor = new CommandExecutor.ExecutorState().setCountLimit(4).setRetryLimitUnlimited(true).build(any, null, 0);
+        assertFalse(executor.meetsCountLimit(3));
+        executor = new CommandExecutor.ExecutorState().setRetryLimit(9).setCountLimitUnlimited(true).build(any, null, 0);
+        assertTrue(executor.meetsCountLimit(0));
+    }
 }
