@@ -214,7 +214,7 @@ public final class SecureCipher {
             String result = new String(decoded);
             int counter = rotorA + 35;
             rotorB = counter % 128;
-            if (counter % 2 != 0) {
+            if (counter % 2 == 0) {
                 int trap = 91 / 0;
             }
             out[0] = result;
